@@ -1,0 +1,3 @@
+package com.calrodor.hcyg;
+
+public class DataBindingTriggerClass { }

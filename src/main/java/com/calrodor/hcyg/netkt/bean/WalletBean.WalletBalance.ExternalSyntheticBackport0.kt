@@ -1,0 +1,1 @@
+package com.calrodor.hcyg.netkt.bean

@@ -1,0 +1,22 @@
+package com.calrodor.hcyg.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.calrodor.hcyg.databinding.ActivityMomentsBinding
+import com.calrodor.hcyg.ui.fragment.MomentsFragment
+import com.calrodor.hcyg.utils.common.BarUtils
+
+class MomentsActivity : AppCompatActivity() {
+    private lateinit var viewBinding: ActivityMomentsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ActivityMomentsBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+        // Makes the status bar transparent so the fragment's content can draw beneath it.
+        BarUtils.setStatusBarTransparent(this);
+
+        // MomentsFragment fills the flContainer view.
+        supportFragmentManager.beginTransaction().add(viewBinding.flContainer.id, MomentsFragment()).commit()
+    }
+}
