@@ -1,0 +1,7 @@
+package com.calrodor.hcyg.model;
+
+public enum Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

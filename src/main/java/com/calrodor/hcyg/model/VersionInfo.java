@@ -1,0 +1,25 @@
+package com.calrodor.hcyg.model;
+
+/**
+ * 客户端版本信息
+ */
+public class VersionInfo {
+    private AndroidVersion androidVersion;
+
+    public AndroidVersion getAndroidVersion() {
+        return androidVersion;
+    }
+
+    public static class AndroidVersion {
+        private String version;
+        private String url;
+
+        public String getVersion() {
+            return version;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.calrodor.hcyg.net;
+
+import androidx.lifecycle.LiveData;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * 让接口直接返回 LiveData：观察时发出请求，得到响应体后更新（失败时为 null）
+ */
+public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
+
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(returnType) != LiveData.class) return null;
+        Type bodyType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        return new CallAdapter<Object, LiveData<Object>>() {
+            @Override
+            public Type responseType() {
+                return bodyType;
+            }
+
+            @Override
+            public LiveData<Object> adapt(Call<Object> call) {
+                return new LiveData<Object>() {
+                    private final AtomicBoolean started = new AtomicBoolean(false);
+
+                    @Override
+                    protected void onActive() {
+                        if (!started.compareAndSet(false, true)) return;
+                        call.enqueue(new Callback<Object>() {
+                            @Override
+                            public void onResponse(Call<Object> call, Response<Object> response) {
+                                postValue(response.body());
+                            }
+
+                            @Override
+                            public void onFailure(Call<Object> call, Throwable t) {
+                                postValue(null);
+                            }
+                        });
+                    }
+                };
+            }
+        };
+    }
+}
