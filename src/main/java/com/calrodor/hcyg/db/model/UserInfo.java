@@ -1,13 +1,17 @@
 package com.calrodor.hcyg.db.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 用户信息
  */
 public class UserInfo {
     private String id;
+    @SerializedName("nickname")
     private String name;
     private String portraitUri;
     private String stAccount;
+    @SerializedName("phone")
     private String phoneNumber;
 
     public UserInfo(String id, String name, String portraitUri, String stAccount, String phoneNumber) {
