@@ -13,10 +13,16 @@ import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -59,10 +65,12 @@ public final class StubServer {
     private final Map<String, Group> groups = new HashMap<>();
     private final List<Map<String, Object>> complaints = new ArrayList<>();
     private final Map<String, byte[]> objects = new HashMap<>();
+    private final Map<String, String> types = new HashMap<>();
     private final Map<String, String> agreements = new HashMap<>();
     private final User service;
     private int seq = 1000;
     private HttpServer http;
+    private ServerSocket oss;
 
     private StubServer() {
         service = user("13800000000", "123456", "客服小美", "100000000");
@@ -83,12 +91,18 @@ public final class StubServer {
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.http.createContext("/", s::exchange);
         s.http.start();
+        s.oss = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread t = new Thread(s::ossLoop, "stubserver-oss");
+        t.setDaemon(true);
+        t.start();
         return s;
     }
-    public void stop() { http.stop(0); }
+    public void stop() throws IOException { http.stop(0); oss.close(); }
     public int port() { return http.getAddress().getPort(); }
     /** Base URL, ending in "/". */
     public String url() { return "http://127.0.0.1:" + port() + "/"; }
+    /** The object store's endpoint for the OSS client (no trailing "/"); objects are at endpoint/BUCKET/key. */
+    public String ossEndpoint() { return "http://127.0.0.1:" + oss.getLocalPort(); }
 
     // ---- test-side readers and seeding ----
     public synchronized String lastSmsCode(String phone) { return sms.get(phone); }
@@ -128,7 +142,6 @@ public final class StubServer {
         try (ex) {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (path.startsWith(BUCKET + "/")) { oss(ex, URLDecoder.decode(path.substring(BUCKET.length() + 1), StandardCharsets.UTF_8), body); return; }
             Req r = new Req();
             r.p = params(ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders().getFirst("Content-Type"));
             r.token = r.p.containsKey("token") ? r.s("token") : ex.getRequestHeaders().getFirst("token");
@@ -174,24 +187,49 @@ public final class StubServer {
         try (OutputStream o = ex.getResponseBody()) { o.write(bytes); }
     }
 
-    /** Path-style object storage: PUT /bucket/key stores, GET/HEAD /bucket/key returns. */
-    private void oss(HttpExchange ex, String key, byte[] body) throws IOException {
-        String method = ex.getRequestMethod();
-        ex.getResponseHeaders().set("x-oss-request-id", "R" + (++seq));
-        if (method.equals("PUT")) {
-            objects.put(key, body);
-            objects.put(key + "\0type", Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("application/octet-stream").getBytes(StandardCharsets.UTF_8));
-            ex.getResponseHeaders().set("ETag", etag(body));
-            send(ex, 200, "text/plain", new byte[0]);
-        } else if (objects.containsKey(key) && (method.equals("GET") || method.equals("HEAD"))) {
-            byte[] b = objects.get(key);
-            ex.getResponseHeaders().set("ETag", etag(b));
-            ex.getResponseHeaders().set("Content-Type", new String(objects.get(key + "\0type"), StandardCharsets.UTF_8));
-            if (method.equals("HEAD")) { ex.getResponseHeaders().set("Content-Length", String.valueOf(b.length)); ex.sendResponseHeaders(200, -1); }
-            else send(ex, 200, new String(objects.get(key + "\0type"), StandardCharsets.UTF_8), b);
-        } else {
-            send(ex, 404, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code><Message>The specified key does not exist.</Message><Key>" + key + "</Key></Error>").getBytes(StandardCharsets.UTF_8));
+    /**
+     * Object store on its own port, path-style as the OSS SDK sends it for an IP endpoint (PUT /bucket/key stores,
+     * GET/HEAD returns), or with the bucket in the Host name. A raw socket, because the SDK reads the headers "ETag" and "x-oss-request-id" with their exact
+     * case, which com.sun.net.httpserver does not keep.
+     */
+    private void ossLoop() {
+        while (!oss.isClosed()) {
+            try (Socket so = oss.accept()) {
+                InputStream in = new BufferedInputStream(so.getInputStream());
+                String[] line = readLine(in).split(" ");
+                if (line.length < 2) continue;
+                Map<String, String> h = new HashMap<>();
+                for (String l; !(l = readLine(in)).isEmpty(); ) h.put(l.substring(0, l.indexOf(':')).trim().toLowerCase(Locale.ROOT), l.substring(l.indexOf(':') + 1).trim());
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                if ("chunked".equalsIgnoreCase(h.get("transfer-encoding")))
+                    for (int n; (n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) body.write(in.readNBytes(n));
+                else body.write(in.readNBytes(Integer.parseInt(h.getOrDefault("content-length", "0"))));
+                String method = line[0], path = URLDecoder.decode(line[1].replaceFirst("\\?.*", ""), StandardCharsets.UTF_8).replaceFirst("^/+", "");
+                String key = h.getOrDefault("host", "").startsWith(BUCKET + ".") ? path : path.startsWith(BUCKET + "/") ? path.substring(BUCKET.length() + 1) : null, head = "HTTP/1.1 200 OK\r\n", type;
+                byte[] out;
+                synchronized (this) {
+                    if (key != null && method.equals("PUT")) { objects.put(key, body.toByteArray()); types.put(key, h.getOrDefault("content-type", "application/octet-stream")); }
+                    out = key == null ? null : objects.get(key); type = key == null ? null : types.get(key);
+                }
+                if (out == null || !List.of("PUT", "GET", "HEAD").contains(method)) {
+                    head = "HTTP/1.1 404 Not Found\r\n"; type = "application/xml";
+                    out = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code><Message>The specified key does not exist.</Message><Key>" + key + "</Key></Error>").getBytes(StandardCharsets.UTF_8);
+                } else head += "ETag: " + etag(out) + "\r\n";
+                if (method.equals("PUT")) out = new byte[0];
+                OutputStream o = so.getOutputStream();
+                o.write((head + "x-oss-request-id: R" + System.nanoTime() + "\r\nContent-Type: " + type + "\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                if (!method.equals("HEAD")) o.write(out);
+                o.flush();
+            } catch (IOException | RuntimeException e) {
+                if (!oss.isClosed()) e.printStackTrace();
+            }
         }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) >= 0 && c != '\n'; ) if (c != '\r') b.write(c);
+        return b.toString(StandardCharsets.UTF_8);
     }
 
     private static String etag(byte[] b) {
@@ -232,7 +270,7 @@ public final class StubServer {
         try { BigDecimal d = new BigDecimal(s); return d.signum() > 0 && d.scale() <= 2 ? d.movePointRight(2).longValueExact() : -1; } catch (RuntimeException e) { return -1; }
     }
     private static boolean isPhone(String s) { return s.matches("1\\d{10}"); }
-    private String ossUrl(String key) { return key == null || key.isEmpty() || key.startsWith("http") ? key : url() + BUCKET + "/" + key; }
+    private String ossUrl(String key) { return key == null || key.isEmpty() || key.startsWith("http") ? key : ossEndpoint() + "/" + BUCKET + "/" + key; }
 
     /** Same scheme as the app's AccountUtils.encryptRyUserID / decryptRyUserID (9-char ids only). */
     static final int[] IDX = {1, 4, 8, 13, 19, 26, 34, 43, 53};
@@ -289,7 +327,7 @@ public final class StubServer {
         });
         other("user/([^/]+)", r -> {
             User u = byId(r.groups.get(0));
-            return u == null ? result(404, "用户不存在", null) : result(200, "ok", m("id", u.id, "nickname", u.name, "portraitUri", u.portrait, "gender", "male", "stAccount", "", "phone", u.phone));
+            return u == null ? result(404, "用户不存在", null) : result(200, "ok", m("id", u.id, "nickname", u.name, "portraitUri", u.portrait, "stAccount", "", "phone", u.phone));
         });
         other("group/([^/]+)/members", r -> {
             Group g = groups.get(dec(r.groups.get(0)));
@@ -314,7 +352,7 @@ public final class StubServer {
             return result(200, "ok", null);
         });
         for (String a : List.of("register", "privacy", "chatProtocol", "payinfo")) routes.put("Api/ArticleApi/" + a, r -> ok("ok", agreements.get(a)));
-        routes.put("Api/Goods/getRYkey", r -> ok("ok", m("BUCKET", BUCKET, "END_POINT", "http://127.0.0.1:" + port(), "ispay", 1,
+        routes.put("Api/Goods/getRYkey", r -> ok("ok", m("BUCKET", BUCKET, "END_POINT", ossEndpoint(), "ispay", 1,
                 "KEY_ID", "stub-key-id", "KEY_SECRET", "stub-key-secret", "key", "stub-im-key", "REGION", "local")));
         lapuAuth("api/UserApi/kefu", r -> ok("ok", m("nickname", service.name, "phone", service.phone, "staccount", "", "user_emchat_id", service.id, "user_logo", service.portrait)));
         lapuAuth("index.php/Api/UserApi/report", r -> {
