@@ -1,0 +1,46 @@
+// Part of the stand-in for the IM SDK's media plug-ins (ImagePlugin, FilePlugin, SightPlugin), which no registry
+// serves: a tap starts the system picker or camera for this chat; each Uri it returns is sent as a message there.
+package io.rong.imkit.conversation.extension.component.plugin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import io.rong.imkit.RongIM;
+import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+public abstract class MediaPickPlugin implements IPluginModule {
+    private Conversation.ConversationType conversationType;
+    private String targetId;
+
+    protected abstract Intent pickIntent();
+
+    protected abstract MessageContent content(Uri uri);
+
+    @Override
+    public void onClick(Fragment currentFragment, RongExtension extension, int index) {
+        conversationType = extension.getConversationType();
+        targetId = extension.getTargetId();
+        extension.startActivityForPluginResult(pickIntent(), 1, this);
+        extension.collapseExtension();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null) return;
+        if (data.getClipData() == null) {
+            send(data.getData());
+        } else {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) send(data.getClipData().getItemAt(i).getUri());
+        }
+    }
+
+    private void send(Uri uri) {
+        if (uri != null) RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, content(uri)), null, null, null);
+    }
+}
