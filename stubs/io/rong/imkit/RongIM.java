@@ -1,11 +1,13 @@
 // Stand-in for the IM SDK's io.rong.imkit.RongIM, which no registry serves: opens the chat screen registered with
-// RouteUtils and sends messages through RongIMClient's in-process store.
+// RouteUtils, initialises the registered extension modules and sends messages through RongIMClient's in-process store.
 package io.rong.imkit;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import io.rong.imkit.conversation.extension.IExtensionModule;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -18,6 +20,10 @@ public class RongIM {
 
     public static RongIM getInstance() {
         return INSTANCE;
+    }
+
+    public static void init(Context context, String appKey) {
+        for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) module.onInit(context, appKey);
     }
 
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {

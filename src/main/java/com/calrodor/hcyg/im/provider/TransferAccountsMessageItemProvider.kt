@@ -84,7 +84,7 @@ class TransferAccountsMessageItemProvider :
                 // If the current user sent the transfer, show the recipient's cached name, or the
                 // raw targetID when no user info is cached.
                 if (data.user_id !=
-                    AccountUtils.getUserId()
+                    AccountUtils.userId
                 ) {
                     binding.tvTips.text = "转账给你"
                 } else {

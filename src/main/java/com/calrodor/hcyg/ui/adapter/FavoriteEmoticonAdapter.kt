@@ -41,7 +41,7 @@ class FavoriteEmoticonAdapter(var mData: List<String>) :
                 // Only gif, jpg and png files are sent; other extensions do nothing on tap.
                 when (FileUtils.getFileExtension(mData[position])) {
                     "gif", "jpg", "png" ->
-                        FavoriteSendMessageTask.sendMessageEmoticon(type = 1, messages = listOf(uri), isLoadUri = true)
+                        FavoriteSendMessageTask.sendMessageEmoticon(emoticonType = 1, uriList = listOf(uri), origin = true)
                 }
             }
         }
@@ -74,7 +74,7 @@ class FavoriteEmoticonAdapter(var mData: List<String>) :
      */
     fun setData(filePath: String) {
         (mData as ArrayList<String>).add(filePath)
-        SPUtils.getInstance(AccountUtils.getUserId()).setDataList("favoriteEmoticonsList", mData)
+        SPUtils.getInstance(AccountUtils.userId).setDataList("favoriteEmoticonsList", mData)
         // After the add, itemCount - 1 is the new index: a list of 3 grows to 4 and the row is
         // inserted at 3.
         notifyItemInserted(itemCount - 1)
