@@ -1,0 +1,43 @@
+package com.calrodor.hcyg.im
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.calrodor.hcyg.im.emoticontab.FavoriteSendMessageTask
+import com.calrodor.hcyg.utils.common.AccountUtils
+import com.calrodor.hcyg.utils.common.SPUtils
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.ImageMessage
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AndroidJUnit4::class)
+class FavoriteEmoticonsTabTest {
+    @Test
+    fun favoriteTabListsSavesAndSendsPictures() {
+        val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-emoticon")
+        var grid = favoriteGrid(chat)
+        assertEquals(1, grid.adapter!!.itemCount)
+
+        val picture = File(chat.cacheDir, "smile.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // What the "+" cell's picture dialog does with the picked picture.
+        FavoriteSendMessageTask.favoriteEmoticonAdapter.setData(picture.path)
+        assertTrue(SPUtils.getInstance(AccountUtils.userId).getDataList("favoriteEmoticonsList").contains(picture.path))
+
+        grid = favoriteGrid(extensionReopened(chat))
+        assertEquals(2, grid.adapter!!.itemCount)
+        cellImage(grid, 1).performClick()
+        val sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-emoticon").last()
+        assertEquals(Uri.parse("file://" + picture.path), (sent.content as ImageMessage).localUri)
+    }
+
+    /** Closes the emoticon board so that opening it again builds the tab anew. */
+    private fun extensionReopened(chat: com.calrodor.hcyg.ui.activity.ConversationActivity) = chat.also {
+        viewsOf(extensionOf(it), android.widget.Button::class.java).first { b -> b.text == "☺" }.performClick()
+    }
+}
