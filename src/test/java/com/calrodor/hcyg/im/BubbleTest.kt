@@ -34,8 +34,7 @@ class BubbleTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = messageList(chat)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         val redItem = list.findViewHolderForAdapterPosition(0)!!.itemView
         val transferItem = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("恭喜发财", redItem.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -59,7 +58,7 @@ class BubbleTest {
         // An envelope already opened here (extra "1") goes on to its details once the server has answered its status.
         RongIMClient.getInstance().setMessageExtra(stored[0].messageId, "1", null)
         shadowOf(Looper.getMainLooper()).idle()
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_red_envelope).performClick()
         var info: android.content.Intent? = null
         for (i in 0 until 100) {

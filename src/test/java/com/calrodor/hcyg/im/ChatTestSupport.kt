@@ -48,7 +48,13 @@ fun messageList(chat: ConversationActivity): RecyclerView = viewsOf(chat.window.
 fun favoriteGrid(chat: ConversationActivity): RecyclerView {
     val extension = extensionOf(chat)
     viewsOf(extension, Button::class.java).first { it.text == "☺" }.performClick()
-    return viewsOf(extension, RecyclerView::class.java).first().also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
+    return viewsOf(extension, RecyclerView::class.java).first().also { layOut(it) }
+}
+
+fun layOut(list: RecyclerView) {
+    val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+    list.measure(spec, spec)
+    list.layout(0, 0, 1000, 1000)
 }
 
 fun cellImage(grid: RecyclerView, position: Int): ImageView =

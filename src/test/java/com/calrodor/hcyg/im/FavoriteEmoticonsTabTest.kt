@@ -20,7 +20,7 @@ class FavoriteEmoticonsTabTest {
     @Test
     fun favoriteTabListsSavesAndSendsPictures() {
         val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-emoticon")
-        var grid = favoriteGrid(chat)
+        val grid = favoriteGrid(chat)
         assertEquals(1, grid.adapter!!.itemCount)
 
         val picture = File(chat.cacheDir, "smile.png")
@@ -29,15 +29,11 @@ class FavoriteEmoticonsTabTest {
         FavoriteSendMessageTask.favoriteEmoticonAdapter.setData(picture.path)
         assertTrue(SPUtils.getInstance(AccountUtils.userId).getDataList("favoriteEmoticonsList").contains(picture.path))
 
-        grid = favoriteGrid(extensionReopened(chat))
         assertEquals(2, grid.adapter!!.itemCount)
+        layOut(grid)
         cellImage(grid, 1).performClick()
         val sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-emoticon").last()
         assertEquals(Uri.parse("file://" + picture.path), (sent.content as ImageMessage).localUri)
     }
 
-    /** Closes the emoticon board so that opening it again builds the tab anew. */
-    private fun extensionReopened(chat: com.calrodor.hcyg.ui.activity.ConversationActivity) = chat.also {
-        viewsOf(extensionOf(it), android.widget.Button::class.java).first { b -> b.text == "☺" }.performClick()
-    }
 }
