@@ -35,5 +35,4 @@ class FavoriteEmoticonsTabTest {
         val sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-emoticon").last()
         assertEquals(Uri.parse("file://" + picture.path), (sent.content as ImageMessage).localUri)
     }
-
 }
