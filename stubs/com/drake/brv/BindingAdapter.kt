@@ -56,7 +56,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private var model: Any? = null
         private val binding: ViewDataBinding? =
-            if (itemView.tag is String) DataBindingUtil.bind(itemView) else null
+            if (itemView.tag is String) DataBindingUtil.bind<ViewDataBinding>(itemView) else null
 
         val modelPosition get() = layoutPosition
 
@@ -68,7 +68,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         fun <M> getModel(): M = model as M
 
-        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
+        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<V>(id)!!
 
         internal fun bind(model: Any?) {
             this.model = model

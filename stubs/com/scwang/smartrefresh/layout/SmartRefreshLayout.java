@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
     private OnLoadmoreListener onLoadmoreListener;
@@ -38,7 +37,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         }
     }
 
-    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         setOnRefreshListener(() -> listener.onRefresh(this));
         return this;
     }
