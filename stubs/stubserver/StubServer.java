@@ -39,17 +39,17 @@ public final class StubServer {
     static final long WITHDRAW_LOWER = 1000; // cents
 
     static final class Req {
-        Map<String, Object> p; User u; List<String> groups = new ArrayList<>(); String token;
+        Map<String, Object> p; User u; List<String> args = new ArrayList<>(); String token;
         String s(String k) { Object v = p.get(k); if (v instanceof Double d && d == Math.rint(d)) return String.valueOf(d.longValue()); return v == null ? "" : v.toString().trim(); }
     }
-    static final class User { String id, phone, password, name, portrait = "", token, realName, idCard, payPwd; boolean smsCheck; long balance; final List<Card> cards = new ArrayList<>(); final List<Map<String, Object>> bills = new ArrayList<>(); }
+    static final class User { String id, phone, password, name, portrait = "", token, realName, payPwd; boolean smsCheck; long balance; final List<Card> cards = new ArrayList<>(); final List<Map<String, Object>> bills = new ArrayList<>(); }
     static final class Card { String id, account, mobile, bank, agrNo; long time; }
     static final class Order { String id, mer; User u; long cents; Card card; int state, polls; String mobile, cardNo; }
     static final class Gift { String id, type, title, target, accept; User from; long cents, time, finish; int quantity; final LinkedList<Long> left = new LinkedList<>(); final List<Object[]> grabs = new ArrayList<>(); }
     static final class Transfer { String id, desc; User from, to; long cents, time, receiveTime; }
     static final class Moment { String id, content, address, video, thumb, canSee; User u; long time; List<String> photos; final LinkedHashSet<User> likes = new LinkedHashSet<>(); final List<Comment> comments = new ArrayList<>(); }
     static final class Comment { String id, parent, content; User u, to; long time; }
-    static final class Group { String id, name; User owner; final List<User> members = new ArrayList<>(); final Set<User> muted = new LinkedHashSet<>(); }
+    static final class Group { String id; User owner; final List<User> members = new ArrayList<>(); final Set<User> muted = new LinkedHashSet<>(); }
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
@@ -77,7 +77,7 @@ public final class StubServer {
         User a = user("13800000001", "123456", "张三", "100000001"), b = user("13800000002", "123456", "李四", "100000002"),
                 c = user("13800000003", "123456", "王五", "100000003");
         b.smsCheck = true;
-        Group g = new Group(); g.id = "200000001"; g.name = "测试群"; g.owner = a; g.members.addAll(List.of(a, b, c)); groups.put(g.id, g);
+        Group g = new Group(); g.id = "200000001"; g.owner = a; g.members.addAll(List.of(a, b, c)); groups.put(g.id, g);
         agreements.put("register", "<h3>用户注册协议</h3><p>注册即表示同意本协议。</p>");
         agreements.put("privacy", "<h3>隐私政策</h3><p>我们只在提供服务所需的范围内使用您的信息。</p>");
         agreements.put("chatProtocol", "<h3>聊天协议</h3><p>请文明聊天。</p>");
@@ -129,7 +129,6 @@ public final class StubServer {
     private Object call(String path, String token, Object... kv) {
         Req r = new Req(); r.p = new HashMap<>(); r.token = token;
         for (int i = 0; i < kv.length; i += 2) r.p.put((String) kv[i], kv[i + 1]);
-        r.u = byToken(token);
         Object res = routes.get(path).apply(r);
         Object status = ((Map<?, ?>) res).containsKey("status") ? ((Map<?, ?>) res).get("status") : ((Map<?, ?>) res).get("code");
         if (!status.equals(1) && !status.equals(2) && !status.equals(200)) throw new IllegalStateException(path + ": " + gson.toJson(res));
@@ -160,7 +159,7 @@ public final class StubServer {
             if (routes.containsKey(p)) return routes.get(p);
             for (Map.Entry<Pattern, Function<Req, Object>> e : patterns.entrySet()) {
                 Matcher m = e.getKey().matcher(p);
-                if (m.matches()) { for (int i = 1; i <= m.groupCount(); i++) r.groups.add(m.group(i)); return e.getValue(); }
+                if (m.matches()) { for (int i = 1; i <= m.groupCount(); i++) r.args.add(m.group(i)); return e.getValue(); }
             }
             if (p.indexOf('/') < 0) return null;
         }
@@ -189,8 +188,8 @@ public final class StubServer {
 
     /**
      * Object store on its own port, path-style as the OSS SDK sends it for an IP endpoint (PUT /bucket/key stores,
-     * GET/HEAD returns), or with the bucket in the Host name. A raw socket, because the SDK reads the headers "ETag" and "x-oss-request-id" with their exact
-     * case, which com.sun.net.httpserver does not keep.
+     * GET/HEAD returns), or with the bucket in the Host name. A raw socket, because the SDK reads the headers "ETag"
+     * and "x-oss-request-id" with their exact case, which com.sun.net.httpserver does not keep.
      */
     private void ossLoop() {
         while (!oss.isClosed()) {
@@ -326,11 +325,11 @@ public final class StubServer {
             u.password = r.s("password"); u.token = null; return result(200, "密码已重置", null);
         });
         other("user/([^/]+)", r -> {
-            User u = byId(r.groups.get(0));
+            User u = byId(r.args.get(0));
             return u == null ? result(404, "用户不存在", null) : result(200, "ok", m("id", u.id, "nickname", u.name, "portraitUri", u.portrait, "stAccount", "", "phone", u.phone));
         });
         other("group/([^/]+)/members", r -> {
-            Group g = groups.get(dec(r.groups.get(0)));
+            Group g = groups.get(dec(r.args.get(0)));
             if (g == null) return result(404, "群组不存在", null);
             List<Object> l = new ArrayList<>();
             for (User u : g.members) l.add(m("user", m("id", u.id, "nickname", u.name, "portraitUri", u.portrait), "role", u == g.owner ? 0 : 2, "groupNickname", u.name));
@@ -370,7 +369,7 @@ public final class StubServer {
             if (r.u.realName != null) return no("钱包已开通");
             if (!r.s("truename").matches("[\\u4e00-\\u9fa5·]{2,20}")) return no("401参数非法(certName)");
             if (!r.s("idcard").matches("\\d{17}[\\dXx]")) return no("401参数非法(certNo)");
-            r.u.realName = r.s("truename"); r.u.idCard = r.s("idcard");
+            r.u.realName = r.s("truename");
             return ok("开户成功", m("certifyId", next("C")));
         });
         lapuAuth("Api/UserApi/myWallet", r -> ok("ok", m("additional_fee", "0", "describe", "最低提现" + money(WITHDRAW_LOWER) + "元，T+1到账",
