@@ -8,5 +8,5 @@ import okhttp3.OkHttpClient
 object NetConfig {
     lateinit var host: String
     lateinit var converter: JSONConvert
-    var okHttpClient = OkHttpClient()
+    val okHttpClient = OkHttpClient()
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class PostRequest(val path: String) {
+class PostRequest(private val path: String) {
     private val form = FormBody.Builder()
 
     /** A null value is left out of the form. */
