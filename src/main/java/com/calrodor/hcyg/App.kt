@@ -1,6 +1,7 @@
 package com.calrodor.hcyg
 
 import android.app.Application
+import com.calrodor.hcyg.im.IMManager
 import com.calrodor.hcyg.net.URLConstant
 import com.calrodor.hcyg.netkt.convert.GsonConvert
 import com.calrodor.hcyg.utils.common.ActivityUtils
@@ -21,7 +22,7 @@ class App : Application() {
         NetConfig.host = serverUrl(URLConstant.DOMAIN2)
         NetConfig.converter = GsonConvert()
         ActivityUtils.init(this)
-        // TODO(lead): IMManager.getInstance().init(this) once the im branch compiles here
+        IMManager.getInstance().init(this)
     }
 
     companion object {
