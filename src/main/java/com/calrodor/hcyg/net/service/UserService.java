@@ -21,6 +21,9 @@ public interface UserService {
     @POST(URLConstant.SEND_CODE)
     Call<Result<Object>> sendCode(@Body RequestBody body);
 
+    @POST(URLConstant.SET_ST_ACCOUNT)
+    Call<Result<Object>> setStAccount(@Body RequestBody body);
+
     @GET(URLConstant.GET_USER_INFO)
     Call<Result<UserInfo>> getUserInfo(@Path("user_id") String userId);
 }

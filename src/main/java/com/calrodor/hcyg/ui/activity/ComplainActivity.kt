@@ -81,7 +81,7 @@ class ComplainActivity : BaseActivity() {
                 } else {
                     scopeNetLife {
                         Post<ResultLapu<CommonBean.NullBean>>("index.php/Api/UserApi/report") {
-                            param("token", AccountUtils.getUserToken())
+                            param("token", AccountUtils.userToken)
                             param("to_user_id", complainUserID)
                             param("content", toString)
                             // path stays null until an upload succeeds, so submitting before then

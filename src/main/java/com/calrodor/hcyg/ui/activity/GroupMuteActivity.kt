@@ -60,7 +60,7 @@ class GroupMuteActivity : TitleBaseActivity() {
 
         titleBar.setTitle("禁言成员列表")
 
-        rv = findViewById(R.id.rv)
+        rv = findViewById<RecyclerView>(R.id.rv)!!
 
 
         rv.linear().setup {

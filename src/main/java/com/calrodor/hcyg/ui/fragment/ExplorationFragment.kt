@@ -27,7 +27,7 @@ class ExplorationFragment :
          * Evaluated once, when the class is first initialized, and kept for the process. The !!
          * throws if no user info is cached at that moment.
          */
-        val userCacheInfo: UserCacheInfo = AccountUtils.getUserCacheInfo()!!
+        val userCacheInfo: UserCacheInfo = AccountUtils.userCacheInfo!!
     }
 
     override fun getLayout(inflater: LayoutInflater, container: ViewGroup): View {
@@ -57,7 +57,7 @@ class ExplorationFragment :
             viewBinding.ivMomentsBg.id -> gotoActivity(cls = MomentsActivity::class.java)
 
             // 商城
-            viewBinding.llShop.id -> toWeb(title = "示例商城", webUrl = "https://mall.example/public/login?token=${AccountUtils.getUserToken()}")
+            viewBinding.llShop.id -> toWeb(title = "示例商城", webUrl = "https://mall.example/public/login?token=${AccountUtils.userToken}")
 
             // 天猫
             viewBinding.ivTmallBg.id -> toWeb(title = "天猫", webUrl = "https://www.tmall.com/")

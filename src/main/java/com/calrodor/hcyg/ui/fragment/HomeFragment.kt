@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment() {
         viewBinding.layoutCommonRv.pageRefreshLayout.onRefresh {
             // When logged out, no data is added, so the list stays empty until a refresh after
             // login.
-            if (!AccountUtils.isLogin()) {
+            if (!AccountUtils.isLogin) {
                 toast("请先登录！")
                 return@onRefresh
             }

@@ -54,7 +54,7 @@ class ShopFragment : BaseFragment(), View.OnClickListener {
         viewBinding.webView.settings.builtInZoomControls = true
 
         //支持缩放
-        viewBinding.webView.settings.supportZoom = true
+        viewBinding.webView.settings.setSupportZoom(true)
         // Overrides the earlier true: pinch zoom stays supported but the on-screen zoom buttons
         // are hidden.
         viewBinding.webView.settings.builtInZoomControls = false
@@ -104,7 +104,7 @@ class ShopFragment : BaseFragment(), View.OnClickListener {
             // makes a new one.
             if (progressDialog == null) {
                 progressDialog = ProgressDialog(requireContext())
-                progressDialog!!.ownerActivity = requireActivity()
+                progressDialog!!.setOwnerActivity(requireActivity())
                 progressDialog!!.setMessage(getString(R.string.seal_dialog_wait_tips))
                 // Touch is blocked while loading and re-enabled in onPageFinished.
                 viewBinding.webView.isEnabled = false
