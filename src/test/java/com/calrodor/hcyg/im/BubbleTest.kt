@@ -2,7 +2,7 @@ package com.calrodor.hcyg.im
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.message.TransferAccountsMessage
@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class BubbleTest {
     @Test
     fun redEnvelopeAndTransferShowAsBubblesAndSummariesAndOpenOnTap() {
@@ -37,18 +37,18 @@ class BubbleTest {
         layOut(list)
         val redItem = list.findViewHolderForAdapterPosition(0)!!.itemView
         val transferItem = list.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("恭喜发财", redItem.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("普通红包", redItem.findViewById<TextView>(R.id.tv_type_name).text.toString())
-        assertEquals("¥5.00", transferItem.findViewById<TextView>(R.id.tv_money).text.toString())
-        assertEquals("午饭", transferItem.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("转账给你", transferItem.findViewById<TextView>(R.id.tv_tips).text.toString())
+        assertEquals("恭喜发财", redItem.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("普通红包", redItem.findViewById<TextView>(R.id.tv_type_name)!!.text.toString())
+        assertEquals("¥5.00", transferItem.findViewById<TextView>(R.id.tv_money)!!.text.toString())
+        assertEquals("午饭", transferItem.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("转账给你", transferItem.findViewById<TextView>(R.id.tv_tips)!!.text.toString())
 
         val stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-bubble")
         val summaries = stored.map { RongConfigCenter.conversationConfig().getMessageSummary(chat, it.content).toString() }
         assertEquals(listOf("[" + chat.getString(R.string.rc_plugins_red_packet) + "]",
             "[" + chat.getString(R.string.rc_plugins_transfer_accounts) + "]"), summaries)
 
-        transferItem.findViewById<android.view.View>(R.id.ll_transfer_accounts).performClick()
+        transferItem.findViewById<android.view.View>(R.id.ll_transfer_accounts)!!.performClick()
         assertEquals("1", stored[1].extra)
         val detail = shadowOf(chat).nextStartedActivity
         assertEquals(TransferAccountsInfoActivity::class.java.name, detail.component!!.className)
@@ -59,7 +59,7 @@ class BubbleTest {
         RongIMClient.getInstance().setMessageExtra(stored[0].messageId, "1", null)
         shadowOf(Looper.getMainLooper()).idle()
         layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_red_envelope).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_red_envelope)!!.performClick()
         var info: android.content.Intent? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()

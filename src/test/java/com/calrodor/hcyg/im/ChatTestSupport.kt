@@ -1,12 +1,11 @@
 package com.calrodor.hcyg.im
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.calrodor.hcyg.ui.activity.ConversationActivity
 import io.rong.imkit.RongIM
 import io.rong.imkit.conversation.ConversationFragment
@@ -17,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Logs "me" in and opens a chat the way the app does: RongIM.startConversation, then the activity it starts. */
 fun openChat(type: Conversation.ConversationType, targetId: String): ConversationActivity {
-    val app = ApplicationProvider.getApplicationContext<Application>()
+    val app = RuntimeEnvironment.getApplication()
     IMManager.getInstance().init(app)
     IMManager.getInstance().connect("me")
     RongIM.getInstance().startConversation(app, type, targetId, targetId)

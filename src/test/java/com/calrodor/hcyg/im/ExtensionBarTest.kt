@@ -1,6 +1,6 @@
 package com.calrodor.hcyg.im
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.ui.activity.redenvelope.SendRedEnvelopeActivity
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsActivity
@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class ExtensionBarTest {
     @Test
     fun privateAndGroupBarsOfferTheirButtonsAndOpenTheSendScreens() {

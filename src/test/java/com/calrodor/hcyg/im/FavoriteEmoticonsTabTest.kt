@@ -2,7 +2,7 @@ package com.calrodor.hcyg.im
 
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.im.emoticontab.FavoriteSendMessageTask
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.utils.common.SPUtils
@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class FavoriteEmoticonsTabTest {
     @Test
     fun favoriteTabListsSavesAndSendsPictures() {

@@ -1,6 +1,6 @@
 package com.calrodor.hcyg.im
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.im.message.GroupApplyMessage
 import io.rong.imkit.RongIM
@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class GroupApplyMessageTest {
     @Test
     fun groupApplyMessageShowsItsSummary() {

@@ -2,7 +2,7 @@ package com.calrodor.hcyg.im
 
 import android.net.Uri
 import android.os.Parcel
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.message.TransferAccountsMessage
 import io.rong.imlib.model.MentionedInfo
@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class MessageCodecTest {
     /** Every own field of the message's class, plus what MessageContent carries. */
     private fun fields(m: MessageContent): List<Any?> =
