@@ -128,7 +128,7 @@ class BankcardDialog : Dialog {
                     Log.d("LogDebug", "orderAmount: ${viewBinding.tvAmount.text}, bindCardAgrNo: ${bankcardAdapter2.mData[bankcardAdapter2.mCurrentSelectPosition].bind_card_agr_no}")
                     // Capacity 3 matches the three keys put below.
                     val params = HashMap<String, Any>(3)
-                    params["token"] = AccountUtils.getUserToken()
+                    params["token"] = AccountUtils.userToken
                     // The amount is read at tap time, so setTvAmount has to be called before the
                     // user taps.
                     params["order_amount"] = viewBinding.tvAmount.text

@@ -38,7 +38,7 @@ class BankcardActivity : AppCompatActivity() {
 
     private lateinit var viewBinding: ActivityBankcardBinding
     private lateinit var walletService: WalletService
-    private val bankcardAdapter = BankcardAdapter(mutableListOf())
+    private val bankcardAdapter = BankcardAdapter(arrayListOf())
     var mDialogWidget: DialogWidget? = null
 
     /**
@@ -77,7 +77,7 @@ class BankcardActivity : AppCompatActivity() {
     fun initData() {
         walletService = RetrofitClientKt.instance.create(WalletService::class.java)
         val payPasswordStatusMap = HashMap<String, String>()
-        payPasswordStatusMap["token"] = AccountUtils.getUserToken()
+        payPasswordStatusMap["token"] = AccountUtils.userToken
         walletService.getPayPwdStatus(payPasswordStatusMap)
             .enqueue(object : Callback<ResultLapu<CommonBean.NullBean>> {
                 override fun onResponse(
@@ -86,7 +86,7 @@ class BankcardActivity : AppCompatActivity() {
                 ) {
                     Log.d(TAG, bean.body().toString())
                     if (bean.body()!!.isSuccess) {
-                        bankcardAdapter.setPayPasswordStatus(true)
+                        bankcardAdapter.payPasswordStatus = true
                     }
                 }
 
@@ -131,11 +131,11 @@ class BankcardActivity : AppCompatActivity() {
      */
     private fun initBankcardData() {
         val bankcardMap = HashMap<String, Any>()
-        bankcardMap["token"] = AccountUtils.getUserToken()
+        bankcardMap["token"] = AccountUtils.userToken
         bankcardMap["type"] = 2
         walletService.getBankcardList(bankcardMap)
-            .enqueue(object : Callback<ResultLapu<*>> {
-                override fun onResponse(call: Call<ResultLapu<*>>, response: Response<ResultLapu<*>>) {
+            .enqueue(object : Callback<ResultLapu<List<WalletBean.BankcardInfo>>> {
+                override fun onResponse(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, response: Response<ResultLapu<List<WalletBean.BankcardInfo>>>) {
                     val resultLapu = response.body()
                     Log.d(TAG, resultLapu!!.info)
                     if (resultLapu.isSuccess) {
@@ -157,7 +157,7 @@ class BankcardActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<ResultLapu<*>>, t: Throwable) {
+                override fun onFailure(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, t: Throwable) {
                     TODO("Not yet implemented")
                 }
             })
@@ -176,7 +176,7 @@ class BankcardActivity : AppCompatActivity() {
 
     fun unbindBankcard(inputPassword: String, bankcardID: String) {
         val bankcardMap = HashMap<String, Any>()
-        bankcardMap["token"] = AccountUtils.getUserToken()
+        bankcardMap["token"] = AccountUtils.userToken
         bankcardMap["id"] = bankcardID
         bankcardMap["pay_pwd"] = inputPassword
         walletService.unbindBankcard(bankcardMap)

@@ -30,7 +30,7 @@ import retrofit2.Response
 class BillActivity : AppCompatActivity() {
     private lateinit var viewBinding: ActivityBillBinding
     private lateinit var walletService: WalletService
-    private val billAdapter = BillAdapter(mutableListOf())
+    private val billAdapter = BillAdapter(arrayListOf())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,12 +105,12 @@ class BillActivity : AppCompatActivity() {
 
     private fun initBillData() {
         val billMap = HashMap<String, Any>()
-        billMap["token"] = AccountUtils.getUserToken()
+        billMap["token"] = AccountUtils.userToken
         walletService.getBill(billMap)
-            .enqueue(object : Callback<ResultLapu<*>> {
+            .enqueue(object : Callback<ResultLapu<List<WalletBean.Bill>>> {
                 override fun onResponse(
-                    call: Call<ResultLapu<*>>,
-                    response: Response<ResultLapu<*>>
+                    call: Call<ResultLapu<List<WalletBean.Bill>>>,
+                    response: Response<ResultLapu<List<WalletBean.Bill>>>
                 ) {
                     val resultLapu = response.body()
                     // A non-2xx response has a null body, so it gets the same message as a network
@@ -135,7 +135,7 @@ class BillActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<ResultLapu<*>>, t: Throwable) {
+                override fun onFailure(call: Call<ResultLapu<List<WalletBean.Bill>>>, t: Throwable) {
                     Log.e("LogError", t.message.toString())
                     toast("请求错误")
                 }

@@ -81,7 +81,7 @@ class BindBankcardActivity : AppCompatActivity() {
             val bankcardNum = viewBinding.aetBankcardNum.text.toString()
 
             val params: MutableMap<String, Any> = HashMap()
-            params["token"] = AccountUtils.getUserToken()
+            params["token"] = AccountUtils.userToken
             params["mobile"] = phoneNum
             params["cardNo"] = bankcardNum
             params["metainfo"] = metaInfos

@@ -58,7 +58,7 @@ class BindBankcardConfirmActivity : AppCompatActivity() {
                                 file.delete() //删除使用结束的图片文件
                                 val params: MutableMap<String, Any> =
                                     HashMap()
-                                params["token"] = AccountUtils.getUserToken()
+                                params["token"] = AccountUtils.userToken
                                 // This is the orderID extra received from the first bind step.
                                 params["ncountOrderId"] = orderID
                                 params["cardNo"] = bankcardNum

@@ -82,7 +82,7 @@ class OpenWalletActivity : AppCompatActivity() {
 
             scopeNetLife {
                 Post<ResultLapu<WalletBean.WalletCreateFace>>("api/NcountPay/OpenNcountfaceAccount") {
-                    param("token", AccountUtils.getUserToken())
+                    param("token", AccountUtils.userToken)
                     param("truename", name)
                     param("idcard", idCard)
                 }.await()

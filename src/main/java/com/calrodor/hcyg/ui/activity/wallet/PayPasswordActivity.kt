@@ -49,7 +49,7 @@ class PayPasswordActivity : AppCompatActivity() {
 
     private fun initView() {
         // This needs cached user info; without it the !! throws during onCreate.
-        viewBinding.etPhone.setText(AccountUtils.getUserCacheInfo()!!.phoneNumber)
+        viewBinding.etPhone.setText(AccountUtils.userCacheInfo!!.phoneNumber)
     }
 
     private fun initData(){
@@ -107,13 +107,13 @@ class PayPasswordActivity : AppCompatActivity() {
                 }
 
                 val hashMap = HashMap<String,String>()
-                hashMap["token"] = AccountUtils.getUserToken()
+                hashMap["token"] = AccountUtils.userToken
                 hashMap["mobile"] = phone
                 hashMap["sms_code"] = verificationCode
                 hashMap["pay_pwd"] = payPassword
 
-                walletService.setPayPassword(hashMap).enqueue(object : Callback<ResultLapu> {
-                    override fun onResponse(call: Call<ResultLapu>, response: Response<ResultLapu>) {
+                walletService.setPayPassword(hashMap).enqueue(object : Callback<ResultLapu<List<Void>>> {
+                    override fun onResponse(call: Call<ResultLapu<List<Void>>>, response: Response<ResultLapu<List<Void>>>) {
                         val responseBody = response.body()
                         Log.d(TAG, responseBody.toString())
                         // A non-success reply shows the server's info and keeps the screen open,
@@ -134,7 +134,7 @@ class PayPasswordActivity : AppCompatActivity() {
                         finish()
                     }
 
-                    override fun onFailure(call: Call<ResultLapu>, t: Throwable) {
+                    override fun onFailure(call: Call<ResultLapu<List<Void>>>, t: Throwable) {
                         Log.e(TAG, t.toString())
                     }
                 })

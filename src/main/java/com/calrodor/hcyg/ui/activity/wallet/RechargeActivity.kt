@@ -59,18 +59,18 @@ class RechargeActivity : AppCompatActivity() {
         // instance.
         walletService = RetrofitClientKt.instance.create(WalletService::class.java)
         val map: MutableMap<String, Any> = HashMap()
-        map["token"] = AccountUtils.getUserToken()
+        map["token"] = AccountUtils.userToken
         map["type"] = 2
         walletService.getBankcardList(map)
-            .enqueue(object : Callback<ResultLapu<Any>> {
-                override fun onResponse(call: Call<ResultLapu<Any>>, response: Response<ResultLapu<Any>>) {
-                    val lapu: ResultLapu<Any> = response.body()!!
+            .enqueue(object : Callback<ResultLapu<List<WalletBean.BankcardInfo>>> {
+                override fun onResponse(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, response: Response<ResultLapu<List<WalletBean.BankcardInfo>>>) {
+                    val lapu: ResultLapu<List<WalletBean.BankcardInfo>> = response.body()!!
                     Timber.tag("LogDebug").d(lapu.info)
-                    if (lapu.isSuccess()) {
-                        if (lapu.getData() != null) {
+                    if (lapu.isSuccess) {
+                        if (lapu.data != null) {
                             // Replaces the list. A non-empty list is what lets the Next button
                             // open the bank card dialog.
-                            bankcardInfoList = lapu.getData() as ArrayList<WalletBean.BankcardInfo>
+                            bankcardInfoList = lapu.data as ArrayList<WalletBean.BankcardInfo>
                             runOnUiThread { bankcardDialog = BankcardDialog(this@RechargeActivity, 0) }
                         }
                     } else {
@@ -78,7 +78,7 @@ class RechargeActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<ResultLapu<Any>>, t: Throwable) {
+                override fun onFailure(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, t: Throwable) {
                     TODO("Not yet implemented")
                 }
             })
@@ -134,7 +134,7 @@ class RechargeActivity : AppCompatActivity() {
             }
             // A fresh dialog on each click, so it always shows the amount just entered.
             bankcardDialog = BankcardDialog(this, 0)
-            bankcardDialog!!.tvAmount = rechargeAmount
+            bankcardDialog!!.setTvAmount(rechargeAmount)
             bankcardDialog!!.show()
         }
     }
@@ -153,7 +153,7 @@ class RechargeActivity : AppCompatActivity() {
      */
     fun rechargeConfirm(verification: String, orderID: String, merOrderID: String) {
         val map = HashMap<String, Any>()
-        map["token"] = AccountUtils.getUserToken()
+        map["token"] = AccountUtils.userToken
         map["ncountOrderId"] = orderID
         map["merOrderId"] = merOrderID
         map["smsCode"] = verification
@@ -179,7 +179,7 @@ class RechargeActivity : AppCompatActivity() {
                     }
                 } else if (lapu.status == 2) {//充值延迟处理，轮询充值状态
                     val map3 = HashMap<String, Any>()
-                    map3["token"] = AccountUtils.getUserToken()
+                    map3["token"] = AccountUtils.userToken
                     // The confirm response data is used as the order id for the status query.
                     map3["ncountOrderId"] = "${response.body()!!.data}"
                     runOnUiThread { loadingDialog.show() }

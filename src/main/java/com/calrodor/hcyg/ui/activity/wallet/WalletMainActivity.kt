@@ -118,7 +118,7 @@ class WalletMainActivity : AppCompatActivity(), View.OnClickListener {
         val service = RetrofitClientKt.instance.create(WalletService::class.java)
 
         val data = hashMapOf<String, Any>()
-        data["token"] = AccountUtils.getUserToken()
+        data["token"] = AccountUtils.userToken
 
         service.walletBalance(data).enqueue(object :
             Callback<ResultLapu<WalletBean.WalletBalance>> {
@@ -206,7 +206,7 @@ class WalletMainActivity : AppCompatActivity(), View.OnClickListener {
         walletService = RetrofitClientKt.instance.create(WalletService::class.java)
 
         val data = hashMapOf<String, Any>()
-        data["token"] = AccountUtils.getUserToken()
+        data["token"] = AccountUtils.userToken
 
         walletService.walletOpenStatus(data).enqueue(object :
             Callback<ResultLapu<WalletBean.WalletOpenStatus>> {

@@ -70,10 +70,10 @@ class WithdrawActivity : AppCompatActivity() {
         withdrawExplanation = intent.getStringExtra("withdrawExplanation").toString()
         withdrawLower = intent.getStringExtra("withdrawLower")?.toDouble() ?: Double.MAX_VALUE
         val params = HashMap<String, Any>()
-        params["token"] = AccountUtils.getUserToken()
+        params["token"] = AccountUtils.userToken
         params["type"] = 2
-        walletService.getBankcardList(params).enqueue(object : Callback<ResultLapu<*>> {
-            override fun onResponse(call: Call<ResultLapu<*>>, response: Response<ResultLapu<*>>) {
+        walletService.getBankcardList(params).enqueue(object : Callback<ResultLapu<List<WalletBean.BankcardInfo>>> {
+            override fun onResponse(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, response: Response<ResultLapu<List<WalletBean.BankcardInfo>>>) {
                 val resultLapu = response.body()!!
                 Log.d(TAG, resultLapu.info)
                 if (resultLapu.isSuccess) {
@@ -90,7 +90,7 @@ class WithdrawActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<ResultLapu<*>>, t: Throwable) {
+            override fun onFailure(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, t: Throwable) {
                 Log.e(TAG, t.message.toString())
                 toast("请求出错")
             }
@@ -167,7 +167,7 @@ class WithdrawActivity : AppCompatActivity() {
      */
     fun withdraw(inputPassword: String, withdrawAmount: String, bindCardAgrNo: String, bankcardID: String) {
         val params = HashMap<String, Any>()
-        params["token"] = AccountUtils.getUserToken()
+        params["token"] = AccountUtils.userToken
         params["user_pay_pwd"] = inputPassword
         params["apply_money"] = withdrawAmount
         params["bindCardAgrNo"] = bindCardAgrNo
@@ -221,7 +221,7 @@ class WithdrawActivity : AppCompatActivity() {
                     Timber.tag("WithdrawActivity").d(base64)
                     scopeNetLife {
                         Post<ResultLapu<String?>>("api/NcountPay/withdrawCashnext") {
-                            param("token", AccountUtils.getUserToken())
+                            param("token", AccountUtils.userToken)
                             param("orderId", orderID)
                             param("picurl", base64)
                         }.await()
