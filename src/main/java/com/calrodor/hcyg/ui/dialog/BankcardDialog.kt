@@ -158,7 +158,7 @@ class BankcardDialog : Dialog {
                                                             resp.data!!.ncountOrderId,
                                                             resp.data!!.merOrderId))
                                                 if ((mContext as RechargeActivity).mDialogWidget != null) {
-                                                    (mContext as RechargeActivity).mDialogWidget!!.view.findViewById<TextView>(R.id.pay_title).text =
+                                                    (mContext as RechargeActivity).mDialogWidget!!.view.findViewById<TextView>(R.id.pay_title)!!.text =
                                                         "请输入验证码"
                                                     (mContext as RechargeActivity).mDialogWidget!!.show()
                                                 }
