@@ -115,7 +115,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
 
     private fun initData() {
         redEnvelopeService =
-            RetrofitClientKt.getInstance().create(RedEnvelopeService::class.java)
+            RetrofitClientKt.instance.create(RedEnvelopeService::class.java)
         // Callers must pass "targetId"; without it the activity throws during creation.
         targetId = intent.getStringExtra("targetId")!!
         conversationTypeValue =
@@ -191,10 +191,10 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
 
         // 服务器 钱包返回 余额
         val walletService =
-            RetrofitClientKt.getInstance().create(WalletService::class.java)
+            RetrofitClientKt.instance.create(WalletService::class.java)
         // The same token map is used for both wallet requests.
         val map = HashMap<String, String>()
-        map["token"] = AccountUtils.getUserToken()
+        map["token"] = AccountUtils.userToken
         walletService.walletBalance(map)
             .enqueue(object : Callback<ResultLapu<WalletBean.WalletBalance>> {
                 override fun onResponse(
@@ -408,7 +408,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
 
         // 访问服务器 发送红包
         val map = HashMap<String, String>()
-        map["token"] = AccountUtils.getUserToken()
+        map["token"] = AccountUtils.userToken
         map["type"] = type
         map["quantity"] = quantity // 红包个数
         map["title"] = content// 红包标题
@@ -434,10 +434,10 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                     Timber.tag(TAG).d(respBody.toString())
                     if (respBody != null) {
                         if (respBody.isSuccess) {
-                            // On success the activity only reports RESULT_OK and closes; no IM
-                            // message is sent here.
+                            // On success the envelope is posted in the chat; sendRedEnvelopeMsg
+                            // closes the activity.
                             setResult(Activity.RESULT_OK)
-                            finish()
+                            sendRedEnvelopeMsg(respBody.data, content, money)
 
                         } else {
                             toast(respBody.info)
@@ -466,9 +466,9 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
             info,
             money,
             quantity,/*领取个数*/
-            AccountUtils.getUserId(),
-            AccountUtils.getNickname(),
-            AccountUtils.getProfilePicture())
+            AccountUtils.userId,
+            AccountUtils.nickname,
+            AccountUtils.profilePicture)
         val message =
             Message.obtain(targetId, conversationType, redEnvelopeMessage)
         RongIM.getInstance().sendMessage(message,

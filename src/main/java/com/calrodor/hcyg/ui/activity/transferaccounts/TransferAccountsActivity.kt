@@ -86,7 +86,7 @@ class TransferAccountsActivity : AppCompatActivity() {
         scopeNetLife {
             val walletBalance =
                 Post<ResultLapu<WalletBean.WalletBalance>>("Api/UserApi/myWallet"){
-                    param("token", AccountUtils.getUserToken())
+                    param("token", AccountUtils.userToken)
                 }.await().data!!
             userBalance = walletBalance.user_balance
             // This inner scope runs only after the balance has loaded and has its own catch. A
@@ -94,21 +94,21 @@ class TransferAccountsActivity : AppCompatActivity() {
             // payPasswordStatus false without a toast, and other errors are shown.
             scopeNet {
                 Post<ResultLapu<CommonBean.NullBean?>>("Api/UserApi/PayPwdStatus"){
-                    param("token", AccountUtils.getUserToken())
+                    param("token", AccountUtils.userToken)
                 }.await()
                 payPasswordStatus = true
             }.catch {
                 if (it !is ResponseException){
-                    it.message.toString().toast()
+                    toast(it.message.toString())
                 }
             }
         }.catch {
             when (it) {
                 is ResponseException -> {
-                    it.message.toast()
+                    toast(it.message)
                 }
                 else -> {
-                    it.message.toString().toast()
+                    toast(it.message.toString())
                 }
             }
         }
@@ -219,13 +219,13 @@ class TransferAccountsActivity : AppCompatActivity() {
             // userBalance stays "0" until myWallet returns, so before then any positive amount
             // reports insufficient balance.
             if (transferAccountsAmount.toDouble() > userBalance.toDouble()) {
-                "余额不足".toast()
+                toast("余额不足")
                 return@setOnClickListener
             }
             // The result callback updates payPasswordStatus, but the transfer does not resume on
             // its own; the user must tap again.
             if (!payPasswordStatus) {
-                "支付密码未设置".toast()
+                toast("支付密码未设置")
                 val intent = Intent(this, PayPasswordActivity::class.java)
                 intent.putExtra("payPassword", true)
                 activityResultLauncher.launch(intent)
@@ -263,7 +263,7 @@ class TransferAccountsActivity : AppCompatActivity() {
         scopeNetLife {
             val transferAccountsData =
                 Post<ResultLapu<TransferAccountsBean.TransferAccountsData>>("Api/UserApi/transferAccounts") {
-                    param("token", AccountUtils.getUserToken())
+                    param("token", AccountUtils.userToken)
                     param("receiver_user_id", targetID)
                     param("user_balance", transferAccountsAmount)
                     param("desc", explain)
@@ -277,10 +277,10 @@ class TransferAccountsActivity : AppCompatActivity() {
         }.catch {
             when (it) {
                 is ResponseException -> {
-                    it.message.toast()
+                    toast(it.message)
                 }
                 else -> {
-                    it.message.toString().toast()
+                    toast(it.message.toString())
                 }
             }
         }
@@ -301,7 +301,7 @@ class TransferAccountsActivity : AppCompatActivity() {
             targetID,
             transferAccountsAmount,
             finalTransferAccountRemark,
-            AccountUtils.getUserId()
+            AccountUtils.userId
         );
         val message: Message = Message.obtain(targetID, conversationType, transferAccountsMsg)
         // Expansion must be allowed on the message before setExpansion.
@@ -318,7 +318,7 @@ class TransferAccountsActivity : AppCompatActivity() {
 
                 override fun onSuccess(message: Message) {
                     finish()
-                    "转账成功".toast()
+                    toast("转账成功")
                 }
 
                 // The server transfer has already completed here; this error covers only the chat
@@ -326,7 +326,7 @@ class TransferAccountsActivity : AppCompatActivity() {
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
                     Timber.d(errorCode.message)
                     finish()
-                    "转账失败".toast()
+                    toast("转账失败")
                 }
 
             })

@@ -74,7 +74,7 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
     fun initView() {
         scopeNetLife {
             val result = Post<ResultLapu<TransferAccountsBean.TransferAccountsInfo>>("Api/UserApi/transferDetail") {
-                param("token", AccountUtils.getUserToken())
+                param("token", AccountUtils.userToken)
                 param("account_id", accountID)
             }.await().data!!
 
@@ -99,7 +99,7 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                 "0" -> { //点击待收款按钮的逻辑
                     // When the id in the response is the logged-in user, this side waits for the
                     // other party; otherwise the collect button is offered.
-                    if (result.user_emchat_id == AccountUtils.getUserId()) {
+                    if (result.user_emchat_id == AccountUtils.userId) {
                         if (userInfo != null) {
                             viewBinding.tvTips.text = "待" + userInfo!!.name + "确认收款"
                         } else {
@@ -111,7 +111,7 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                     }
                 }
                 "1" -> { //点击已收款按钮的逻辑
-                    if (result.user_emchat_id == AccountUtils.getUserId()) {
+                    if (result.user_emchat_id == AccountUtils.userId) {
                         if (userInfo != null) {
                             viewBinding.tvTips.text = userInfo!!.name + "已收款"
                         } else {
@@ -163,7 +163,7 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                     // await() throws on a failed request, which skips the sound, the expansion
                     // update and the reply message and lands in catch.
                     Post<ResultLapu<CommonBean.NullBean?>>("Api/UserApi/receiveTransfer") {
-                        param("token", AccountUtils.getUserToken())
+                        param("token", AccountUtils.userToken)
                         param("account_id", accountID)
                     }.await()
 
