@@ -115,7 +115,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
 
     private fun initData() {
         redEnvelopeService =
-            RetrofitClientKt.instance.create(RedEnvelopeService::class.java)
+            RetrofitClientKt.getInstance().create(RedEnvelopeService::class.java)
         // Callers must pass "targetId"; without it the activity throws during creation.
         targetId = intent.getStringExtra("targetId")!!
         conversationTypeValue =
@@ -191,7 +191,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
 
         // 服务器 钱包返回 余额
         val walletService =
-            RetrofitClientKt.instance.create(WalletService::class.java)
+            RetrofitClientKt.getInstance().create(WalletService::class.java)
         // The same token map is used for both wallet requests.
         val map = HashMap<String, String>()
         map["token"] = AccountUtils.userToken
