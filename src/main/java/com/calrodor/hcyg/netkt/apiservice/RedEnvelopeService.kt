@@ -11,6 +11,7 @@ import retrofit2.http.POST
 /**
  * 红包服务类
  */
+@JvmSuppressWildcards
 interface RedEnvelopeService {
 	/**
 	 * 发送红包

@@ -1,0 +1,102 @@
+package com.calrodor.hcyg.redenvelope
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.calrodor.hcyg.R
+import com.calrodor.hcyg.db.model.UserInfo
+import com.calrodor.hcyg.im.IMManager
+import com.calrodor.hcyg.model.UserCacheInfo
+import com.calrodor.hcyg.task.UserTask
+import com.calrodor.hcyg.ui.activity.ConversationActivity
+import com.calrodor.hcyg.utils.common.AccountUtils
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** The seeded users of the stand-in server: phone to id and name. */
+val ids = mapOf("13800000001" to "100000001", "13800000002" to "100000002", "13800000003" to "100000003")
+const val GROUP = "200000001"
+
+lateinit var server: StubServer
+
+/** Starts the stand-in server and points the app at it; call from @BeforeClass, before the app is created. */
+fun startServer() {
+    server = StubServer.start()
+    System.setProperty("hcyg.server", server.url())
+}
+
+/** Logs [phone]'s user in as the login screen leaves it: cached session, own user info, IM connected. */
+fun login(phone: String, name: String) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    AccountUtils.saveUserCache(UserCacheInfo(ids[phone]!!, server.token(phone), phone, "123456"))
+    UserTask.getUserDao().insertUser(UserInfo(ids[phone]!!, name, "", "", phone))
+    IMManager.getInstance().init(app)
+    IMManager.getInstance().connect(ids[phone]!!)
+}
+
+fun openChat(type: Conversation.ConversationType, targetId: String): ConversationActivity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    RongIM.getInstance().startConversation(app, type, targetId, targetId)
+    return Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+}
+
+/** Builds the activity [from] started last. */
+fun <T : Activity> next(from: Activity, type: Class<T>): T =
+    Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+
+/** Runs the main thread until [done] holds (requests answer on other threads). */
+fun waitFor(done: () -> Boolean) {
+    for (i in 0 until 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}
+
+/** Lets the requests a screen makes on opening answer. */
+fun settle() = repeat(20) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(25)
+}
+
+/** Types [password] on the pay keypad dialog and confirms. */
+fun pay(password: String) {
+    val keys = listOf(R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two, R.id.pay_keyboard_three, R.id.pay_keyboard_four,
+        R.id.pay_keyboard_five, R.id.pay_keyboard_sex, R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine)
+    val dialog = ShadowDialog.getLatestDialog()
+    password.forEach { dialog.requireViewById<View>(keys[it - '0']).performClick() }
+    dialog.requireViewById<View>(R.id.pay_sure).performClick()
+}
+
+/** What another user's app does on the server: a form post with that user's token; gives the reply's data. */
+fun post(phone: String, path: String, vararg fields: Pair<String, String>): Any? {
+    val form = FormBody.Builder().add("token", server.token(phone))
+    fields.forEach { form.add(it.first, it.second) }
+    val body = OkHttpClient().newCall(Request.Builder().url(server.url() + path).post(form.build()).build()).execute().body()!!.string()
+    return JSONObject(body).get("data")
+}
+
+/** The IM stand-in keeps each user's messages apart and carries none between users: puts [content] in the logged-in user's chat as sent by [from]. */
+fun deliver(type: Conversation.ConversationType, targetId: String, from: String, content: MessageContent, expansion: Map<String, String>? = null): Message {
+    val message = Message.obtain(targetId, type, content)
+    if (expansion != null) {
+        message.setCanIncludeExpansion(true)
+        message.setExpansion(HashMap(expansion))
+    }
+    RongIMClient.getInstance().sendMessage(message, null, null)
+    return RongIMClient.getInstance().getHistoryMessages(type, targetId).last().also { it.setSenderUserId(from) }
+}
