@@ -1,0 +1,7 @@
+package com.calrodor.hcyg.ui.base;
+
+public interface BaseView {
+    void onEmpty();
+
+    void onError();
+}
