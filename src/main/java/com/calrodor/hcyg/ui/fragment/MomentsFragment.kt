@@ -12,7 +12,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.GridLayout
 import android.widget.LinearLayout
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -188,12 +187,12 @@ class MomentsFragment : Fragment(), CircleContract.View {
             XImage.loadImage(b.headIv, post.user_logo)
             b.nameTv.text = post.nickname
             b.contentTv.text = post.community_content
-            b.contentTv.isVisible = !post.community_content.isNullOrEmpty()
+            b.contentTv.visibility = if (!post.community_content.isNullOrEmpty()) View.VISIBLE else View.GONE
             b.timeTv.text = postTime(post.add_time)
             b.tvAddress.text = post.community_address
-            b.tvAddress.isVisible = !post.community_address.isNullOrEmpty()
-            b.urlTipTv.isVisible = false
-            b.deleteBtn.isVisible = post.user_id == AccountUtils.userId
+            b.tvAddress.visibility = if (!post.community_address.isNullOrEmpty()) View.VISIBLE else View.GONE
+            b.urlTipTv.visibility = View.GONE
+            b.deleteBtn.visibility = if (post.user_id == AccountUtils.userId) View.VISIBLE else View.GONE
             b.deleteBtn.setOnClickListener { presenter.deleteCircle(post.id) }
             b.snsBtn.setOnClickListener {
                 val liked = post.is_like == "1"
@@ -236,17 +235,17 @@ internal fun showMedia(grid: GridLayout, post: CircleBean.CommunityBean) {
                 .putExtra("video_url", post.community_video_url).putExtra("video_thumb", post.community_video_thumb))
         }
     }
-    grid.isVisible = grid.childCount > 0
+    grid.visibility = if (grid.childCount > 0) View.VISIBLE else View.GONE
 }
 
 /** The likes line and the comments under a post; each part is hidden while empty. */
 internal fun showInteractions(praise: PraiseListView, linDig: View, comments: CommentListView, body: View, post: CircleBean.CommunityBean) {
     praise.setDatas(post.like)
     comments.setDatas(post.comment)
-    praise.isVisible = post.like.isNotEmpty()
-    comments.isVisible = post.comment.isNotEmpty()
-    linDig.isVisible = post.like.isNotEmpty() && post.comment.isNotEmpty()
-    body.isVisible = post.like.isNotEmpty() || post.comment.isNotEmpty()
+    praise.visibility = if (post.like.isNotEmpty()) View.VISIBLE else View.GONE
+    comments.visibility = if (post.comment.isNotEmpty()) View.VISIBLE else View.GONE
+    linDig.visibility = if (post.like.isNotEmpty() && post.comment.isNotEmpty()) View.VISIBLE else View.GONE
+    body.visibility = if (post.like.isNotEmpty() || post.comment.isNotEmpty()) View.VISIBLE else View.GONE
 }
 
 internal fun postTime(seconds: String?): String =

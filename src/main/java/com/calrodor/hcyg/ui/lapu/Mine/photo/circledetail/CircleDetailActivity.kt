@@ -1,9 +1,9 @@
 package com.calrodor.hcyg.ui.lapu.Mine.photo.circledetail
 
 import android.os.Bundle
+import android.view.View
 import android.widget.GridLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
 import com.calrodor.hcyg.databinding.ActivityCircledetailBinding
 import com.calrodor.hcyg.ui.fragment.mediaGrid
 import com.calrodor.hcyg.ui.fragment.postTime
@@ -30,7 +30,7 @@ class CircleDetailActivity : AppCompatActivity(), CircleDetailContract.View {
         viewBinding = ActivityCircledetailBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         media = mediaGrid(viewBinding.viewStub)
-        viewBinding.deleteBtn.isVisible = false
+        viewBinding.deleteBtn.visibility = View.GONE
         presenter = CircleDetailPresenter(this)
         presenter.attachView(this)
         viewBinding.snsBtn.setOnClickListener {
