@@ -316,7 +316,7 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
