@@ -217,7 +217,7 @@ class MomentsFragment : Fragment(), CircleContract.View {
 /** Puts a three-column grid where the ViewStub was, for a post's pictures or video cover. */
 internal fun mediaGrid(stub: ViewStub): GridLayout {
     val parent = stub.parent as ViewGroup
-    val grid = GridLayout(stub.context).apply { columnCount = 3; layoutParams = stub.layoutParams }
+    val grid = GridLayout(stub.context).apply { id = stub.id; columnCount = 3; layoutParams = stub.layoutParams }
     parent.addView(grid, parent.indexOfChild(stub))
     parent.removeView(stub)
     return grid

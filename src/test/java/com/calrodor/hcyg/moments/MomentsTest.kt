@@ -1,0 +1,98 @@
+package com.calrodor.hcyg.moments
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.App
+import com.calrodor.hcyg.R
+import com.calrodor.hcyg.db.model.UserInfo
+import com.calrodor.hcyg.model.UserCacheInfo
+import com.calrodor.hcyg.task.UserTask
+import com.calrodor.hcyg.ui.activity.MomentsActivity
+import com.calrodor.hcyg.utils.common.AccountUtils
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class MomentsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start()
+        System.setProperty("hcyg.server", server.url())
+        val token = server.token("13800000001")
+        AccountUtils.saveUserCache(UserCacheInfo("100000001", token, "13800000001", "123456"))
+        UserTask.getUserDao().insertUser(UserInfo("100000001", "张三", "", null, "13800000001"))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Sends a form to the stand-in server as the user with this phone; answers the envelope's data. */
+    private fun call(phone: String, path: String, vararg kv: String): String {
+        val form = FormBody.Builder().add("token", server.token(phone))
+        for (i in kv.indices step 2) form.add(kv[i], kv[i + 1])
+        val body = OkHttpClient().newCall(Request.Builder().url(server.url() + path).post(form.build()).build()).execute().body()!!.string()
+        return Regex("\"data\":\"?([^\",}]*)").find(body)!!.groupValues[1]
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun row(activity: Activity, position: Int): View {
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun feedShowsPostsOfSeveralUsersNewestFirstAndPagesOnScroll() {
+        val first = call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的照片", "photo", "photo/a.png,photo/b.png", "can_see", "1")
+        call("13800000003", "index.php/Api/CommunityLike/post_update", "community_id", first)
+        call("13800000003", "index.php/Api/CommunityComment/post_update", "community_id", first, "comment_content", "好看")
+        for (i in 1..10) call(if (i % 2 == 0) "13800000002" else "13800000003", "index.php/Api/Community/post_update", "community_content", "第${i}条", "can_see", "1")
+
+        val activity = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("first page") { list.adapter!!.itemCount == 10 }
+        assertEquals("第10条", text(row(activity, 0), R.id.contentTv))
+        assertEquals("李四", text(row(activity, 0), R.id.nameTv))
+        assertEquals("王五", text(row(activity, 1), R.id.nameTv))
+
+        list.scrollBy(0, 100000)
+        waitFor("second page") { list.adapter!!.itemCount == 11 }
+        val oldest = row(activity, 10)
+        assertEquals("李四的照片", text(oldest, R.id.contentTv))
+        assertEquals(2, oldest.requireViewById<ViewGroup>(R.id.viewStub).childCount)
+        assertEquals("王五", text(oldest, R.id.praiseListView))
+        assertEquals("王五: 好看", (oldest.requireViewById<ViewGroup>(R.id.commentList).getChildAt(0) as TextView).text.toString())
+    }
+}
