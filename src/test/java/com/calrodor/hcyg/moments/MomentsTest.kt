@@ -1,7 +1,9 @@
 package com.calrodor.hcyg.moments
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,12 +14,20 @@ import com.calrodor.hcyg.db.model.UserInfo
 import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.task.UserTask
 import com.calrodor.hcyg.ui.activity.MomentsActivity
+import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.PushCircleActivity
+import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.whosee.WhoSeeActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.calrodor.hcyg.utils.XImage
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import com.calrodor.hcyg.utils.common.AccountUtils
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import stubserver.StubServer
 
@@ -37,6 +48,7 @@ class MomentsTest {
     fun setUp() {
         server = StubServer.start()
         System.setProperty("hcyg.server", server.url())
+        PictureSelectionConfig.imageEngine = XImage() // TODO: App.onCreate sets this once core adds the line
         val token = server.token("13800000001")
         AccountUtils.saveUserCache(UserCacheInfo("100000001", token, "13800000001", "123456"))
         UserTask.getUserDao().insertUser(UserInfo("100000001", "张三", "", null, "13800000001"))
@@ -94,5 +106,58 @@ class MomentsTest {
         assertEquals(2, oldest.requireViewById<ViewGroup>(R.id.viewStub).childCount)
         assertEquals("王五", text(oldest, R.id.praiseListView))
         assertEquals("王五: 好看", (oldest.requireViewById<ViewGroup>(R.id.commentList).getChildAt(0) as TextView).text.toString())
+    }
+
+    /** Opens the feed and waits for its first page. */
+    private fun feed(): Activity {
+        val activity = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): Pair<Intent, T> {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return intent to Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun chooseItem(which: Int) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.listView.performItemClick(null, which, which.toLong())
+        idle()
+    }
+
+    @Test
+    fun postPicturesPrivatelyAfterAnEmptyPostIsRefused() {
+        val activity = feed()
+        activity.requireViewById<View>(R.id.iv_push).performClick()
+        chooseItem(0)
+        val (_, push) = next(activity, PushCircleActivity::class.java)
+
+        push.requireViewById<View>(R.id.tv_send).performClick()
+        idle()
+        assertFalse(push.isFinishing)
+
+        push.requireViewById<View>(R.id.txt_who).performClick()
+        val (whoIntent, whoSee) = next(push, WhoSeeActivity::class.java)
+        whoSee.requireViewById<View>(R.id.layout_simi).performClick()
+        whoSee.requireViewById<View>(R.id.tv_ok).performClick()
+        shadowOf(push).receiveResult(whoIntent, shadowOf(whoSee).resultCode, shadowOf(whoSee).resultIntent)
+        assertEquals("私密", push.requireViewById<TextView>(R.id.tv_type).text.toString())
+
+        push.requireViewById<View>(R.id.imgView).performClick()
+        val pickerIntent = shadowOf(push).nextStartedActivityForResult
+        val picked = (1..2).map { i ->
+            LocalMedia().apply { compressPath = File(push.cacheDir, "pic$i.png").apply { writeBytes(byteArrayOf(i.toByte(), 2, 3)) }.path }
+        }
+        shadowOf(push).receiveResult(pickerIntent.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        push.requireViewById<EditText>(R.id.edit_content).setText("新照片")
+        push.requireViewById<View>(R.id.tv_send).performClick()
+        waitFor("post sent") { push.isFinishing }
+
+        waitFor("feed refreshed") { activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        val top = row(activity, 0)
+        assertEquals("新照片", text(top, R.id.contentTv))
+        assertEquals(2, top.requireViewById<ViewGroup>(R.id.viewStub).childCount)
     }
 }
