@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import stubserver.StubServer
 
@@ -159,5 +160,64 @@ class MomentsTest {
         val top = row(activity, 0)
         assertEquals("新照片", text(top, R.id.contentTv))
         assertEquals(2, top.requireViewById<ViewGroup>(R.id.viewStub).childCount)
+    }
+
+    private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+
+    private fun comments(view: View) = view.requireViewById<ViewGroup>(R.id.commentList).let { c -> (0 until c.childCount).map { (c.getChildAt(it) as TextView).text.toString() } }
+
+    @Test
+    fun likeAndUnlikeAPost() {
+        call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的动态", "can_see", "1")
+        val activity = feed()
+        waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
+        row(activity, 0).requireViewById<View>(R.id.snsBtn).performClick()
+        chooseItem(0)
+        waitFor("liked") { text(row(activity, 0), R.id.praiseListView) == "张三" }
+        row(activity, 0).requireViewById<View>(R.id.snsBtn).performClick()
+        chooseItem(0)
+        waitFor("unliked") { row(activity, 0).requireViewById<View>(R.id.praiseListView).visibility == View.GONE }
+        Robolectric.buildActivity(MomentsActivity::class.java).setup().get().let { again ->
+            waitFor("reloaded") { list(again).adapter!!.itemCount == 1 }
+            assertEquals(View.GONE, row(again, 0).requireViewById<View>(R.id.praiseListView).visibility)
+        }
+    }
+
+    @Test
+    fun commentReplyAndDeleteOwnComment() {
+        val id = call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的动态", "can_see", "1")
+        call("13800000002", "index.php/Api/CommunityComment/post_update", "community_id", id, "comment_content", "沙发")
+        val activity = feed()
+        waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
+        val input = activity.requireViewById<ViewGroup>(R.id.layout_editview)
+        row(activity, 0).requireViewById<View>(R.id.snsBtn).performClick()
+        chooseItem(1)
+        input.getChildAt(1).performClick()
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast())
+        (input.getChildAt(0) as EditText).setText("不错")
+        input.getChildAt(1).performClick()
+        waitFor("commented") { comments(row(activity, 0)) == listOf("李四: 沙发", "张三: 不错") }
+
+        row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(0).performClick()
+        assertEquals("回复李四", (input.getChildAt(0) as EditText).hint.toString())
+        (input.getChildAt(0) as EditText).setText("谢谢")
+        input.getChildAt(1).performClick()
+        waitFor("replied") { comments(row(activity, 0)).last() == "张三回复李四: 谢谢" }
+
+        row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(1).performClick()
+        waitFor("deleted") { comments(row(activity, 0)) == listOf("李四: 沙发", "张三回复李四: 谢谢") }
+    }
+
+    @Test
+    fun deleteOwnPost() {
+        call("13800000001", "index.php/Api/Community/post_update", "community_content", "我的动态", "can_see", "1")
+        call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的动态", "can_see", "1")
+        val activity = feed()
+        waitFor("feed") { list(activity).adapter!!.itemCount == 2 }
+        assertEquals(View.GONE, row(activity, 0).requireViewById<View>(R.id.deleteBtn).visibility)
+        row(activity, 1).requireViewById<View>(R.id.deleteBtn).performClick()
+        waitFor("deleted") { list(activity).adapter!!.itemCount == 1 }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("李四的动态", text(row(activity, 0), R.id.contentTv))
     }
 }
