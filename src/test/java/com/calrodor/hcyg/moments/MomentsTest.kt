@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,9 @@ import com.calrodor.hcyg.db.model.UserInfo
 import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.task.UserTask
 import com.calrodor.hcyg.ui.activity.MomentsActivity
+import com.calrodor.hcyg.ui.lapu.Mine.photo.circledetail.CircleDetailActivity
+import com.calrodor.hcyg.ui.lapu.find.friendcircle.GSYVideoPlayerActivity
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.PushCircleActivity
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.whosee.WhoSeeActivity
 import com.luck.picture.lib.PictureSelector
@@ -28,6 +32,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -219,5 +224,42 @@ class MomentsTest {
         waitFor("deleted") { list(activity).adapter!!.itemCount == 1 }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals("李四的动态", text(row(activity, 0), R.id.contentTv))
+    }
+
+    @Test
+    fun detailShowsPostAndTakesLikesAndComments() {
+        val id = call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的照片", "photo", "photo/a.png,photo/b.png", "can_see", "1")
+        call("13800000003", "index.php/Api/CommunityLike/post_update", "community_id", id)
+        call("13800000003", "index.php/Api/CommunityComment/post_update", "community_id", id, "comment_content", "好看")
+        val activity = feed()
+        waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
+        row(activity, 0).performClick()
+        val (_, detail) = next(activity, CircleDetailActivity::class.java)
+        waitFor("detail") { text(detail.window.decorView, R.id.nameTv) == "李四" }
+        assertEquals("李四的照片", text(detail.window.decorView, R.id.contentTv))
+        assertEquals(2, detail.requireViewById<ViewGroup>(R.id.viewStub).childCount)
+        assertEquals("王五", text(detail.window.decorView, R.id.praiseListView))
+        assertEquals(listOf("王五: 好看"), comments(detail.window.decorView))
+
+        detail.requireViewById<View>(R.id.snsBtn).performClick()
+        waitFor("liked") { text(detail.window.decorView, R.id.praiseListView) == "王五，张三" }
+        detail.requireViewById<EditText>(R.id.editText).setText("评论一下")
+        detail.requireViewById<View>(R.id.tv_send).performClick()
+        waitFor("commented") { comments(detail.window.decorView) == listOf("王五: 好看", "张三: 评论一下") }
+    }
+
+    @Test
+    fun playAPostsVideo() {
+        call("13800000002", "index.php/Api/Community/post_update", "community_content", "视频", "community_video_url", "video/1.mp4", "community_video_thumb", "photo/1.png", "can_see", "1")
+        val activity = feed()
+        waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
+        row(activity, 0).requireViewById<ViewGroup>(R.id.viewStub).getChildAt(0).requireViewById<View>(R.id.iv_img).performClick()
+        val (intent, player) = next(activity, GSYVideoPlayerActivity::class.java)
+        assertEquals(server.ossEndpoint() + "/hcyg/video/1.mp4", intent.getStringExtra("video_url"))
+        assertEquals(server.ossEndpoint() + "/hcyg/photo/1.png", intent.getStringExtra("video_thumb"))
+        val view = player.requireViewById<StandardGSYVideoPlayer>(R.id.detail_player)
+        assertEquals(" ", view.titleTextView.text.toString())
+        assertEquals(View.GONE, view.titleTextView.visibility)
+        assertTrue((view.getChildAt(0) as ViewGroup).getChildAt(0) is ImageView)
     }
 }
