@@ -100,3 +100,19 @@ fun deliver(type: Conversation.ConversationType, targetId: String, from: String,
     RongIMClient.getInstance().sendMessage(message, null, null)
     return RongIMClient.getInstance().getHistoryMessages(type, targetId).last().also { it.setSenderUserId(from) }
 }
+
+/** Runs the main thread, its clock moving on, until [from] has started an activity. */
+fun waitForStart(from: Activity) = waitFor {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    shadowOf(from).peekNextStartedActivity() != null
+}
+
+/** The chat's message [fromEnd] places before the last (the IM stand-in keeps earlier tests' messages). */
+fun bubble(chat: ConversationActivity, fromEnd: Int): View {
+    val list = com.calrodor.hcyg.im.messageList(chat)
+    com.calrodor.hcyg.im.layOut(list)
+    val position = list.adapter!!.itemCount - 1 - fromEnd
+    list.scrollToPosition(position)
+    com.calrodor.hcyg.im.layOut(list)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}

@@ -7,9 +7,7 @@ import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
-import com.calrodor.hcyg.im.layOut
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
-import com.calrodor.hcyg.im.messageList
 import com.calrodor.hcyg.im.pluginButtons
 import com.calrodor.hcyg.ui.activity.SelectSingleGroupMemberActivity
 import com.calrodor.hcyg.ui.activity.redenvelope.SendRedEnvelopeActivity
@@ -91,8 +89,6 @@ class SendRedEnvelopeTest {
         assertEquals("93.50", server.balance("13800000001"))
 
         val chat = openChat(Conversation.ConversationType.GROUP, GROUP)
-        val list = messageList(chat).also { layOut(it) }
-        assertEquals(listOf("大吉大利", "王五"), (0 until 2).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.requireViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(listOf("大吉大利", "王五"), listOf(1, 0).map { bubble(chat, it).requireViewById<TextView>(R.id.tv_title).text.toString() })
     }
 }

@@ -1,0 +1,64 @@
+package com.calrodor.hcyg.redenvelope
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.App
+import com.calrodor.hcyg.R
+import com.calrodor.hcyg.im.layOut
+import com.calrodor.hcyg.im.message.RedEnvelopeMessage
+import com.calrodor.hcyg.im.viewsOf
+import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeInfoActivity
+import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeRecordActivity
+import io.rong.imlib.model.Conversation
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class RedEnvelopeInfoTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = startServer()
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
+        list.findViewHolderForAdapterPosition(it)!!.itemView.let { row ->
+            row.requireViewById<TextView>(R.id.tv_type_name).text.toString() + " " + row.requireViewById<TextView>(R.id.tv_amount).text
+        }
+    }
+
+    @Test
+    fun detailsListWhoTookHowMuchAndLeadToTheRecords() {
+        server.fund("13800000001", "100", "123456")
+        login("13800000001", "张三")
+        val giftId = post("13800000001", "Api/GiftApi/give_gift", "type" to "1", "quantity" to "3", "title" to "", "money" to "3",
+            "split" to "fixed", "pay_pwd" to "123456", "group_emchat_id" to GROUP) as String
+        post("13800000002", "Api/GiftApi/click_gift", "gift_id" to giftId)
+        post("13800000003", "Api/GiftApi/click_gift", "gift_id" to giftId)
+        deliver(Conversation.ConversationType.GROUP, GROUP, "100000001", RedEnvelopeMessage.obtain(giftId, "大吉大利", "3", "3", "100000001", "张三", ""))
+
+        val chat = openChat(Conversation.ConversationType.GROUP, GROUP)
+        bubble(chat, 0).requireViewById<View>(R.id.ll_red_envelope).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_viewDetail).performClick()
+        val info = next(chat, RedEnvelopeInfoActivity::class.java)
+        val list = info.requireViewById<RecyclerView>(R.id.recycle_view)
+        waitFor { list.adapter!!.itemCount == 3 }
+        layOut(list)
+        assertEquals(listOf("张三的红包 已领取2/3个，共3.00元", "李四 1.00元", "王五 1.00元"), rows(list))
+
+        info.requireViewById<View>(R.id.tv_red_logs).performClick()
+        val record = next(info, RedEnvelopeRecordActivity::class.java)
+        val (received, sent) = viewsOf(record.window.decorView, RecyclerView::class.java)
+        waitFor { sent.adapter!!.itemCount == 2 && received.adapter!!.itemCount == 1 }
+        layOut(sent)
+        layOut(received)
+        assertEquals(listOf("张三共发出 3.00元", "张三 3.00元"), rows(sent))
+        assertEquals(listOf("张三共收到 0.00元"), rows(received))
+    }
+}
