@@ -128,7 +128,7 @@ class BankcardDialog : Dialog {
                     Log.d("LogDebug", "orderAmount: ${viewBinding.tvAmount.text}, bindCardAgrNo: ${bankcardAdapter2.mData[bankcardAdapter2.mCurrentSelectPosition].bind_card_agr_no}")
                     // Capacity 3 matches the three keys put below.
                     val params = HashMap<String, Any>(3)
-                    params["token"] = AccountUtils.getUserToken()
+                    params["token"] = AccountUtils.userToken
                     // The amount is read at tap time, so setTvAmount has to be called before the
                     // user taps.
                     params["order_amount"] = viewBinding.tvAmount.text
@@ -158,7 +158,7 @@ class BankcardDialog : Dialog {
                                                             resp.data!!.ncountOrderId,
                                                             resp.data!!.merOrderId))
                                                 if ((mContext as RechargeActivity).mDialogWidget != null) {
-                                                    (mContext as RechargeActivity).mDialogWidget!!.view.findViewById<TextView>(R.id.pay_title).text =
+                                                    (mContext as RechargeActivity).mDialogWidget!!.view.findViewById<TextView>(R.id.pay_title)!!.text =
                                                         "请输入验证码"
                                                     (mContext as RechargeActivity).mDialogWidget!!.show()
                                                 }
