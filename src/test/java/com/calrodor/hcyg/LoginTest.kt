@@ -1,0 +1,89 @@
+package com.calrodor.hcyg
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import com.calrodor.hcyg.ui.activity.LoginActivity
+import com.calrodor.hcyg.ui.activity.MainActivity
+import com.calrodor.hcyg.ui.activity.SMSActivity
+import com.calrodor.hcyg.utils.common.AccountUtils
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() {
+            startServer()
+        }
+    }
+
+    private fun submit(login: Activity, phone: String, password: String) {
+        login.requireViewById<EditText>(R.id.cet_login_phone).setText(phone)
+        login.requireViewById<EditText>(R.id.cet_login_password).setText(password)
+        login.requireViewById<Button>(R.id.btn_login).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun passwordLoginChecksTheFormAndOpensTheMainScreen() {
+        val login = launchApp() as LoginActivity
+        submit(login, "", "123456")
+        assertEquals(login.getString(R.string.seal_login_toast_phone_number_is_null), toast())
+        submit(login, "13800000001", "  ")
+        assertEquals(login.getString(R.string.seal_login_toast_password_is_null), toast())
+        submit(login, "13800000001", "12 3456")
+        assertEquals(login.getString(R.string.seal_login_toast_password_cannot_contain_spaces), toast())
+        submit(login, "13800000001", "654321")
+        waitFor { toast() == "手机号或密码错误" }
+        assertFalse(AccountUtils.isLogin)
+
+        submit(login, "13800000001", "123456")
+        waitFor { toast() == login.getString(R.string.seal_login_toast_success) }
+        assertTrue(login.isFinishing)
+        assertEquals("100000001", shadowOf(login).nextStartedActivity.getStringExtra("userId"))
+        assertTrue(AccountUtils.isLogin)
+        assertEquals("100000001", AccountUtils.userId)
+        assertEquals(server.token("13800000001"), AccountUtils.userToken)
+        assertTrue(launchApp() is MainActivity)
+    }
+
+    @Test
+    fun smsStepLogsInWithTheCodeAndResendsAfterTheCountdown() {
+        val login = launchApp() as LoginActivity
+        submit(login, "13800000002", "123456")
+        waitFor { toast() == "需要短信验证" }
+        val sms = next(login, SMSActivity::class.java)
+        val send = sms.requireViewById<Button>(R.id.btn_send_code)
+        assertFalse(send.isEnabled)
+        assertEquals(sms.getString(R.string.code_count_down_text, 60), send.text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(send.isEnabled)
+        assertEquals("重新发送", send.text.toString())
+        val first = server.lastSmsCode("13800000002")
+        send.performClick()
+        waitFor { toast() == sms.getString(R.string.seal_login_toast_send_code_success) }
+        assertFalse(send.isEnabled)
+        assertTrue(server.lastSmsCode("13800000002") != first)
+
+        sms.requireViewById<EditText>(R.id.cet_verification_code).setText(server.lastSmsCode("13800000002"))
+        waitFor { sms.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(sms).resultCode)
+        assertEquals("100000002", shadowOf(sms).nextStartedActivity.getStringExtra("userId"))
+        assertTrue(AccountUtils.isLogin)
+        shadowOf(login).receiveResult(sms.intent, Activity.RESULT_OK, null)
+        waitFor { login.isFinishing }
+    }
+}
