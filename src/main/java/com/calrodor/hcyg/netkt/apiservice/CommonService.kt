@@ -11,6 +11,7 @@ import retrofit2.http.POST
 /**
  * 通用接口类
  */
+@JvmSuppressWildcards
 interface CommonService {
 	/**
 	 * 注销

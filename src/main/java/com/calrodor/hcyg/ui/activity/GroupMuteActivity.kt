@@ -20,6 +20,8 @@ import com.calrodor.hcyg.utils.ImageLoaderUtils
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.viewmodel.GroupManagementViewModel
 import com.drake.brv.BindingAdapter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
@@ -155,7 +157,7 @@ class GroupMuteActivity : TitleBaseActivity() {
                                     // Marks every member whose id matches a decrypted muted id,
                                     // stopping at the first match. Members not in the list keep
                                     // their current isMute value; it is never reset to false here.
-                                    for (muteModel in body.result as List<ItemMuteModel>) {
+                                    for (muteModel in Gson().fromJson<List<ItemMuteModel>>(Gson().toJson(body.result), object : TypeToken<List<ItemMuteModel>>() {}.type)) {
                                         var userId = AccountUtils.decryptRyUserID(muteModel.user.id)
                                         for (member in groupMembers){
                                             if (member.userId.equals(userId)){
