@@ -4,13 +4,15 @@ import android.app.Application
 import com.calrodor.hcyg.im.IMManager
 import com.calrodor.hcyg.net.URLConstant
 import com.calrodor.hcyg.netkt.convert.GsonConvert
+import com.calrodor.hcyg.utils.XImage
 import com.calrodor.hcyg.utils.common.ActivityUtils
 import com.drake.net.NetConfig
 import com.drake.tooltip.ToastConfig
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.tencent.mmkv.MMKV
 
 /**
- * 启动时准备键值存储、网络、提示和 IM
+ * 启动时准备键值存储、网络、提示、图片选择和 IM
  */
 class App : Application() {
 
@@ -22,6 +24,7 @@ class App : Application() {
         NetConfig.host = serverUrl(URLConstant.DOMAIN2)
         NetConfig.converter = GsonConvert()
         ActivityUtils.init(this)
+        PictureSelectionConfig.imageEngine = XImage()
         IMManager.getInstance().init(this)
     }
 
