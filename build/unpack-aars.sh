@@ -3,7 +3,7 @@
 # folders (main AARs: target/classes, androidx.test AARs: target/test-classes). Redone only when the AAR set changes.
 set -e
 cd "$1"
-fp=$(cat aar-files/*/*.aar | cksum)
+fp=$( (cat aar-files/*/*.aar; cat "$0") | cksum)
 [ "$(cat aars/.fingerprint 2>/dev/null)" = "$fp" ] && exit 0
 rm -rf aars classes test-classes
 mkdir -p aars classes test-classes
@@ -13,7 +13,7 @@ for kind in main test; do
     d=aars/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*' 'module-info.class'
+      [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class'
     done
   done
 done
