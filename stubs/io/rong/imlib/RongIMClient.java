@@ -1,6 +1,8 @@
-// Stand-in for the IM SDK's io.rong.imlib.RongIMClient, which no registry serves. It keeps the logged-in user's
-// messages in this process: a sent message is encoded, decoded back into a new object of its registered type (as a
-// receiver would get it) and stored in its conversation; extras and expansions change stored messages.
+// Stand-in for the IM SDK's io.rong.imlib.RongIMClient, which no registry serves. It keeps every user's messages in
+// this process: a sent message is encoded, decoded back into a new object of its registered type (as a receiver would
+// get it) and stored in the sender's conversation; the receivers (the private chat's peer, anyone in a group, only the
+// named users of a directional message) get their own decoded copy when they next read the conversation. Extras are
+// each user's own; expansions change every copy.
 // There is no IM server here, so connect takes the logged-in user's id itself instead of a token.
 package io.rong.imlib;
 
@@ -24,6 +26,8 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
     private final Map<String, List<Message>> messagesByUser = new HashMap<>();
+    private final List<Message> sentLog = new ArrayList<>();
+    private final Map<String, String[]> receiversByUId = new HashMap<>();
     private final MutableLiveData<Message> messageChanges = new MutableLiveData<>();
     private String currentUserId;
     private int lastMessageId;
@@ -73,11 +77,8 @@ public class RongIMClient {
             if (callback != null) callback.onError(message, ErrorCode.PARAMETER_ERROR);
             return;
         }
-        Message sent;
-        try {
-            sent = Message.obtain(message.getTargetId(), message.getConversationType(),
-                    content.getClass().getConstructor(byte[].class).newInstance((Object) content.encode()));
-        } catch (ReflectiveOperationException e) {
+        Message sent = decoded(message.getTargetId(), message);
+        if (sent == null) {
             if (callback != null) callback.onError(message, ErrorCode.PARAMETER_ERROR);
             return;
         }
@@ -90,9 +91,13 @@ public class RongIMClient {
         if (message.isCanIncludeExpansion() && message.getExpansion() != null) {
             sent.setExpansion(new HashMap<>(message.getExpansion()));
         }
-        if ((tag.flag() & MessageTag.ISPERSISTED) != 0 && (userIds == null || Arrays.asList(userIds).contains(currentUserId))) {
-            messages().add(sent);
-            changed(sent);
+        if ((tag.flag() & MessageTag.ISPERSISTED) != 0) {
+            sentLog.add(sent);
+            receiversByUId.put(sent.getUId(), userIds);
+            if (userIds == null || Arrays.asList(userIds).contains(currentUserId)) {
+                messages().add(sent);
+                changed(sent);
+            }
         }
         if (callback != null) {
             callback.onAttached(sent);
@@ -100,7 +105,40 @@ public class RongIMClient {
         }
     }
 
+    private Message decoded(String targetId, Message message) {
+        MessageContent content = message.getContent();
+        try {
+            return Message.obtain(targetId, message.getConversationType(),
+                    content.getClass().getConstructor(byte[].class).newInstance((Object) content.encode()));
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** Hands the current user a copy of each message sent to them since they last read. */
+    private void receive() {
+        if (currentUserId == null) return;
+        for (Message m : sentLog) {
+            boolean toMe = m.getConversationType() == Conversation.ConversationType.GROUP
+                    ? !currentUserId.equals(m.getSenderUserId()) : currentUserId.equals(m.getTargetId());
+            String[] receivers = receiversByUId.get(m.getUId());
+            if (!toMe || (receivers != null && !Arrays.asList(receivers).contains(currentUserId))
+                    || find(null, m.getUId()) != null) continue;
+            Message copy = decoded(m.getConversationType() == Conversation.ConversationType.GROUP
+                    ? m.getTargetId() : m.getSenderUserId(), m);
+            copy.setMessageId(++lastMessageId);
+            copy.setUId(m.getUId());
+            copy.setObjectName(m.getObjectName());
+            copy.setSenderUserId(m.getSenderUserId());
+            copy.setSentTime(m.getSentTime());
+            copy.setCanIncludeExpansion(m.isCanIncludeExpansion());
+            copy.setExpansion(m.getExpansion());
+            messages().add(copy);
+        }
+    }
+
     public List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
+        receive();
         List<Message> result = new ArrayList<>();
         for (Message m : messages()) {
             if (m.getConversationType() == type && m.getTargetId().equals(targetId)) result.add(m);
@@ -138,7 +176,10 @@ public class RongIMClient {
         }
         Map<String, String> merged = m.getExpansion() == null ? new HashMap<>() : new HashMap<>(m.getExpansion());
         merged.putAll(expansion);
-        m.setExpansion(merged);
+        for (Message copy : sentLog) if (copy.getUId().equals(messageUId)) copy.setExpansion(merged);
+        for (List<Message> list : messagesByUser.values()) {
+            for (Message copy : list) if (copy.getUId().equals(messageUId)) copy.setExpansion(merged);
+        }
         changed(m);
         if (callback != null) callback.onSuccess();
     }
