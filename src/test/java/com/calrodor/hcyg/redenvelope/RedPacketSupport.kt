@@ -90,15 +90,18 @@ fun post(phone: String, path: String, vararg fields: Pair<String, String>): Any?
     return JSONObject(body).get("data")
 }
 
-/** The IM stand-in keeps each user's messages apart and carries none between users: puts [content] in the logged-in user's chat as sent by [from]. */
+/** [from]'s app sends [content] into the chat the logged-in user has with [targetId]; gives the logged-in user's copy. */
 fun deliver(type: Conversation.ConversationType, targetId: String, from: String, content: MessageContent, expansion: Map<String, String>? = null): Message {
-    val message = Message.obtain(targetId, type, content)
+    val me = RongIMClient.getInstance().currentUserId
+    RongIMClient.connect(from)
+    val message = Message.obtain(if (type == Conversation.ConversationType.PRIVATE) me else targetId, type, content)
     if (expansion != null) {
         message.setCanIncludeExpansion(true)
         message.setExpansion(HashMap(expansion))
     }
     RongIMClient.getInstance().sendMessage(message, null, null)
-    return RongIMClient.getInstance().getHistoryMessages(type, targetId).last().also { it.setSenderUserId(from) }
+    RongIMClient.connect(me)
+    return RongIMClient.getInstance().getHistoryMessages(type, targetId).last()
 }
 
 /** Runs the main thread, its clock moving on, until [from] has started an activity. */
