@@ -13,13 +13,19 @@ import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import com.calrodor.hcyg.startServer
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BubbleTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() { startServer() }
+    }
+
     @Test
     fun redEnvelopeAndTransferShowAsBubblesAndSummariesAndOpenOnTap() {
         val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-bubble")
