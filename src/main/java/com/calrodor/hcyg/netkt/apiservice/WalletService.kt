@@ -13,6 +13,7 @@ import retrofit2.http.POST
 /**
  * 钱包接口类
  */
+@JvmSuppressWildcards
 interface WalletService {
 	/**
 	 * 测试Rxjava，Retrofit，MVP框架
