@@ -2,10 +2,13 @@ package com.calrodor.hcyg.wallet
 
 import android.app.Activity
 import android.os.Looper
+import com.calrodor.hcyg.R
 import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.utils.common.AccountUtils
+import com.calrodor.hcyg.widget.paydialog.DialogWidget
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -38,4 +41,24 @@ fun <T : Activity> next(from: Activity, type: Class<T>): T {
     val intent = shadowOf(from).nextStartedActivity
     check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, expected ${type.name}" }
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+private val keys = listOf(R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two, R.id.pay_keyboard_three, R.id.pay_keyboard_four,
+    R.id.pay_keyboard_five, R.id.pay_keyboard_sex, R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine)
+
+/** Taps the digits on the keypad dialog now showing, then its sure key. */
+fun keypad(digits: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    check(dialog is DialogWidget && dialog.isShowing) { "no keypad showing" }
+    digits.forEach { dialog.findViewById<android.view.View>(keys[it - '0'])!!.performClick() }
+    dialog.findViewById<android.view.View>(R.id.pay_sure)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Hands the result the started activity set back to the activity that launched it, as Android does on finish. */
+fun finishTo(child: Activity, parent: Activity) {
+    child.finish()
+    val started = child.intent
+    shadowOf(parent).receiveResult(started, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    shadowOf(Looper.getMainLooper()).idle()
 }
