@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = App::class)
 class OpenWalletTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { Server.server }
+        @BeforeClass @JvmStatic fun server() = Server.start()
     }
 
     @Test

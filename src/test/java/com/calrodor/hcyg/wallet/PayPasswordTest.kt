@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PayPasswordTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() { Server.server }
+        @BeforeClass @JvmStatic fun server() = Server.start()
     }
 
     @Test

@@ -1,19 +1,31 @@
 package com.calrodor.hcyg.wallet
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.widget.paydialog.DialogWidget
 import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 object Server {
-    val server: StubServer by lazy { StubServer.start().also { System.setProperty("hcyg.server", it.url()) } }
+    lateinit var server: StubServer
+
+    /** A fresh stand-in server for a test class; call it before the app starts (@BeforeClass). */
+    fun start() {
+        server = StubServer.start()
+        System.setProperty("hcyg.server", server.url())
+    }
 }
 
 fun loginAs(phone: String) {
@@ -22,7 +34,7 @@ fun loginAs(phone: String) {
 
 fun idleUntil(what: String = "condition", check: () -> Boolean) {
     repeat(400) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         if (check()) return
         Thread.sleep(25)
     }
@@ -33,11 +45,27 @@ fun Activity.view(id: Int): android.view.View = findViewById(id)!!
 
 fun Activity.text(id: Int): String = findViewById<android.widget.TextView>(id)!!.text.toString()
 
+fun Activity.edit(id: Int, text: String?) = findViewById<android.widget.EditText>(id)!!.setText(text)
+
+/** Slides a list row left with the finger, as a user does, and draws the frame the screen would draw. */
+fun slideLeft(list: RecyclerView, position: Int) {
+    val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+    val y = row.top + row.height / 2f
+    val start = list.width - 10f
+    val t = SystemClock.uptimeMillis()
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, start, y, 0))
+    for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, start - i * 15f, y, 0))
+    list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, start - 150f, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
 fun toastShown(text: String) = ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast() == text
 
 /** The activity the given one started last, created and resumed as Android would. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    idleUntil("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
     val intent = shadowOf(from).nextStartedActivity
     check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, expected ${type.name}" }
     return Robolectric.buildActivity(type, intent).setup().get()

@@ -1,0 +1,78 @@
+package com.calrodor.hcyg.wallet
+
+import android.Manifest
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.App
+import com.calrodor.hcyg.R
+import com.calrodor.hcyg.ui.activity.wallet.BankcardActivity
+import com.calrodor.hcyg.ui.activity.wallet.BindBankcardActivity
+import com.calrodor.hcyg.ui.activity.wallet.BindBankcardConfirmActivity
+import com.calrodor.hcyg.ui.activity.wallet.CameraFaceActivity
+import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class BankcardTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = Server.start()
+    }
+
+    private fun RecyclerView.rowText(position: Int, id: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun bindInTwoStepsThenUnbindBySlidingTheRow() {
+        Server.server.fund("13800000001", "100.00", "123456")
+        loginAs("13800000001")
+        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        idleUntil("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
+        wallet.view(R.id.ll_bankcard).performClick()
+        val cards = next(wallet, BankcardActivity::class.java)
+        val list = cards.findViewById<RecyclerView>(R.id.rv_bankcard_list)!!
+        idleUntil("the seeded card") { list.childCount == 1 }
+
+        cards.view(R.id.btn_add_bankcard).performClick()
+        val bind = next(cards, BindBankcardActivity::class.java)
+        bind.edit(R.id.aet_phone_num, "1380000")
+        bind.view(R.id.btn_bind_bankcard_next).performClick()
+        idleUntil("bad phone refused") { toastShown("手机号不正确") }
+        bind.edit(R.id.aet_phone_num, "13800000001")
+        bind.edit(R.id.aet_bankcard_num, "6217000000000000123")
+        bind.view(R.id.btn_bind_bankcard_next).performClick()
+        val confirm = next(bind, BindBankcardConfirmActivity::class.java)
+        assertEquals("6217000000000000123", confirm.text(R.id.aet_bankcard_num))
+        confirm.edit(R.id.aet_verification_code, Server.server.lastSmsCode("13800000001"))
+        shadowOf(confirm.application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        confirm.view(R.id.btn_bind_bankcard_confirm).performClick()
+        val camera = next(confirm, CameraFaceActivity::class.java)
+        camera.view(R.id.cameraview).performClick()
+        finishTo(camera, confirm)
+        idleUntil("bound") { toastShown("绑定成功") && confirm.isFinishing }
+        finishTo(confirm, bind)
+        finishTo(bind, cards)
+        idleUntil("two cards") { list.childCount == 2 }
+        assertEquals("建设银行", list.rowText(1, R.id.tv_bank_name))
+        assertEquals("***************0123", list.rowText(1, R.id.tv_bankcard_num))
+
+        slideLeft(list, 1)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(cards.resources.displayMetrics.density.times(60).toInt(), row.scrollX)
+        row.findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
+        keypad("111111")
+        idleUntil("wrong pay password refused") { toastShown("支付密码错误") }
+        row.findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
+        keypad("123456")
+        idleUntil("unbound") { toastShown("解绑成功") && list.childCount == 1 }
+        assertEquals("***************0001", list.rowText(0, R.id.tv_bankcard_num))
+    }
+}
