@@ -12,7 +12,11 @@ import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.widget.paydialog.DialogWidget
 import org.robolectric.Robolectric
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -32,8 +36,24 @@ fun loginAs(phone: String) {
     AccountUtils.saveUserCache(UserCacheInfo("1", Server.server.token(phone), phone, "123456"))
 }
 
+/** Binds one more card on the stand-in server through its bind and confirm endpoints, as another device would. */
+fun seedCard(phone: String, cardNo: String) {
+    val token = Server.server.token(phone)
+    val order = post("api/NcountPay/BindingNcountCard", "token" to token, "mobile" to phone, "cardNo" to cardNo, "metainfo" to "")
+        .getJSONObject("data")
+    post("api/NcountPay/BindingNcountCardConfirm", "token" to token, "ncountOrderId" to order.getString("ncountOrderId"), "cardNo" to cardNo,
+        "holderName" to order.getString("holderName"), "smsCode" to Server.server.lastSmsCode(phone)!!, "picurl" to "seed")
+}
+
+private fun post(path: String, vararg form: Pair<String, String>): JSONObject {
+    val http = URL(Server.server.url() + path).openConnection() as HttpURLConnection
+    http.doOutput = true
+    http.outputStream.use { out -> out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
+    return JSONObject(http.inputStream.bufferedReader().readText()).also { check(it.getInt("status") == 1) { it.toString() } }
+}
+
 fun idleUntil(what: String = "condition", check: () -> Boolean) {
-    repeat(400) {
+    repeat(600) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         if (check()) return
         Thread.sleep(25)

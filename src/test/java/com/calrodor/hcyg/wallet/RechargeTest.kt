@@ -1,0 +1,56 @@
+package com.calrodor.hcyg.wallet
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.App
+import com.calrodor.hcyg.R
+import com.calrodor.hcyg.ui.activity.wallet.RechargeActivity
+import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
+import com.calrodor.hcyg.ui.dialog.BankcardDialog
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class RechargeTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = Server.start()
+    }
+
+    @Test
+    fun rechargeFromTheSecondCardWithTheSmsCode() {
+        Server.server.fund("13800000001", "100.00", "123456")
+        seedCard("13800000001", "6217000000000000123")
+        loginAs("13800000001")
+        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        idleUntil("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_recharge).isEnabled }
+        wallet.view(R.id.btn_recharge).performClick()
+        val recharge = next(wallet, RechargeActivity::class.java)
+        idleUntil("cards loaded") { recharge.bankcardInfoList.size == 2 }
+
+        recharge.view(R.id.btn_recharge_next).performClick()
+        idleUntil("empty amount refused") { toastShown("请输入充值金额") }
+        recharge.edit(R.id.et_recharge_amount, "50")
+        recharge.view(R.id.btn_recharge_next).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as BankcardDialog
+        val cards = dialog.findViewById<RecyclerView>(R.id.rv_bankcard_list)!!
+        idleUntil("card rows") { cards.childCount == 2 }
+        assertEquals("建设银行（0123）", cards.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_bank_name)!!.text.toString())
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.findViewById<android.view.View>(R.id.tv_recharge)!!.performClick()
+        idleUntil("sms code asked") { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("请输入验证码", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pay_title)!!.text.toString())
+        keypad(Server.server.lastSmsCode("13800000001")!!)
+        idleUntil("pending recharge polled until done") { toastShown("充值成功") }
+
+        finishTo(recharge, wallet)
+        assertEquals("150.00", wallet.text(R.id.tv_amount))
+        assertEquals("150.00", Server.server.balance("13800000001"))
+    }
+}
