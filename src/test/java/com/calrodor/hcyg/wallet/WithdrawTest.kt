@@ -1,0 +1,61 @@
+package com.calrodor.hcyg.wallet
+
+import com.calrodor.hcyg.App
+import com.calrodor.hcyg.R
+import com.calrodor.hcyg.ui.activity.wallet.SupportedBanksActivity
+import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
+import com.calrodor.hcyg.ui.activity.wallet.WithdrawActivity
+import com.calrodor.hcyg.ui.dialog.BankcardDialog
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class WithdrawTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = Server.start()
+    }
+
+    private fun withdrawWith(withdraw: WithdrawActivity, payPassword: String) {
+        withdraw.view(R.id.btn_withdraw_next).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as BankcardDialog
+        dialog.findViewById<android.view.View>(R.id.tv_recharge)!!.performClick()
+        keypad(payPassword)
+    }
+
+    @Test
+    fun withdrawWithinTheLimitsWithThePayPassword() {
+        Server.server.fund("13800000001", "100.00", "123456")
+        loginAs("13800000001")
+        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        idleUntil("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_withdraw).isEnabled }
+        wallet.view(R.id.btn_withdraw).performClick()
+        val withdraw = next(wallet, WithdrawActivity::class.java)
+        assertEquals("最低提现10.00元，T+1到账", withdraw.text(R.id.tv_withdraw_describe))
+        idleUntil("cards loaded") { withdraw.bankcardDialog != null }
+        withdraw.view(R.id.tv_withdraw_supported_banks).performClick()
+        next(withdraw, SupportedBanksActivity::class.java)
+
+        withdraw.edit(R.id.et_withdraw_amount, "5")
+        withdraw.view(R.id.btn_withdraw_next).performClick()
+        idleUntil("below the lower limit refused") { toastShown("提现金额不能低于10.0元") }
+        withdraw.edit(R.id.et_withdraw_amount, "500")
+        withdraw.view(R.id.btn_withdraw_next).performClick()
+        idleUntil("above the balance refused") { toastShown("余额不足") }
+        withdraw.edit(R.id.et_withdraw_amount, "30")
+        withdrawWith(withdraw, "111111")
+        idleUntil("wrong pay password refused") { toastShown("支付密码错误") }
+        withdrawWith(withdraw, "123456")
+        idleUntil("withdrawn") { toastShown("提现成功！") }
+
+        finishTo(withdraw, wallet)
+        assertEquals("70.00", wallet.text(R.id.tv_amount))
+        assertEquals("70.00", Server.server.balance("13800000001"))
+    }
+}
