@@ -1,0 +1,112 @@
+package com.calrodor.hcyg.wallet
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.R
+import com.calrodor.hcyg.model.UserCacheInfo
+import com.calrodor.hcyg.utils.common.AccountUtils
+import com.calrodor.hcyg.widget.paydialog.DialogWidget
+import org.robolectric.Robolectric
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+object Server {
+    lateinit var server: StubServer
+
+    /** A fresh stand-in server for a test class; call it before the app starts (@BeforeClass). */
+    fun start() {
+        server = StubServer.start()
+        System.setProperty("hcyg.server", server.url())
+    }
+}
+
+fun loginAs(phone: String) {
+    AccountUtils.saveUserCache(UserCacheInfo("1", Server.server.token(phone), phone, "123456"))
+}
+
+/** Binds one more card on the stand-in server through its bind and confirm endpoints, as another device would. */
+fun seedCard(phone: String, cardNo: String) {
+    val token = Server.server.token(phone)
+    val order = post("api/NcountPay/BindingNcountCard", "token" to token, "mobile" to phone, "cardNo" to cardNo, "metainfo" to "")
+        .getJSONObject("data")
+    post("api/NcountPay/BindingNcountCardConfirm", "token" to token, "ncountOrderId" to order.getString("ncountOrderId"), "cardNo" to cardNo,
+        "holderName" to order.getString("holderName"), "smsCode" to Server.server.lastSmsCode(phone)!!, "picurl" to "seed")
+}
+
+private fun post(path: String, vararg form: Pair<String, String>): JSONObject {
+    val http = URL(Server.server.url() + path).openConnection() as HttpURLConnection
+    http.doOutput = true
+    http.outputStream.use { out -> out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
+    return JSONObject(http.inputStream.bufferedReader().readText()).also { check(it.getInt("status") == 1) { it.toString() } }
+}
+
+fun idleUntil(what: String = "condition", check: () -> Boolean) {
+    repeat(600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        if (check()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
+fun Activity.view(id: Int): android.view.View = findViewById(id)!!
+
+fun Activity.text(id: Int): String = findViewById<android.widget.TextView>(id)!!.text.toString()
+
+fun Activity.edit(id: Int, text: String?) = findViewById<android.widget.EditText>(id)!!.setText(text)
+
+/** Slides a list row left with the finger, as a user does, and draws the frame the screen would draw. */
+fun slideLeft(list: RecyclerView, position: Int) {
+    val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+    val y = row.top + row.height / 2f
+    val start = list.width - 10f
+    val t = SystemClock.uptimeMillis()
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, start, y, 0))
+    for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, start - i * 15f, y, 0))
+    list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
+    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, start - 150f, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+fun toastShown(text: String) = ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast() == text
+
+/** The activity the given one started last, created and resumed as Android would. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    idleUntil("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
+    val intent = shadowOf(from).nextStartedActivity
+    check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, expected ${type.name}" }
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+private val keys = listOf(R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two, R.id.pay_keyboard_three, R.id.pay_keyboard_four,
+    R.id.pay_keyboard_five, R.id.pay_keyboard_sex, R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine)
+
+/** Taps the digits on the keypad dialog now showing, then its sure key. */
+fun keypad(digits: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    check(dialog is DialogWidget && dialog.isShowing) { "no keypad showing" }
+    digits.forEach { dialog.findViewById<android.view.View>(keys[it - '0'])!!.performClick() }
+    dialog.findViewById<android.view.View>(R.id.pay_sure)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Hands the result the started activity set back to the activity that launched it, as Android does on finish. */
+fun finishTo(child: Activity, parent: Activity) {
+    child.finish()
+    val started = child.intent
+    shadowOf(parent).receiveResult(started, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    shadowOf(Looper.getMainLooper()).idle()
+}
