@@ -42,7 +42,7 @@ public final class StubServer {
         Map<String, Object> p; User u; List<String> args = new ArrayList<>(); String token;
         String s(String k) { Object v = p.get(k); if (v instanceof Double d && d == Math.rint(d)) return String.valueOf(d.longValue()); return v == null ? "" : v.toString().trim(); }
     }
-    static final class User { String id, phone, password, name, portrait = "", token, realName, payPwd; boolean smsCheck; long balance; final List<Card> cards = new ArrayList<>(); final List<Map<String, Object>> bills = new ArrayList<>(); }
+    static final class User { String id, phone, password, name, portrait = "", stAccount = "", token, realName, payPwd; boolean smsCheck; long balance; final List<Card> cards = new ArrayList<>(); final List<Map<String, Object>> bills = new ArrayList<>(); }
     static final class Card { String id, account, mobile, bank, agrNo; long time; }
     static final class Order { String id, mer; User u; long cents; Card card; int state, polls; String mobile, cardNo; }
     static final class Gift { String id, type, title, target, accept; User from; long cents, time, finish; int quantity; final LinkedList<Long> left = new LinkedList<>(); final List<Object[]> grabs = new ArrayList<>(); }
@@ -326,7 +326,14 @@ public final class StubServer {
         });
         other("user/([^/]+)", r -> {
             User u = byId(r.args.get(0));
-            return u == null ? result(404, "用户不存在", null) : result(200, "ok", m("id", u.id, "nickname", u.name, "portraitUri", u.portrait, "stAccount", "", "phone", u.phone));
+            return u == null ? result(404, "用户不存在", null) : result(200, "ok", m("id", u.id, "nickname", u.name, "portraitUri", u.portrait, "stAccount", u.stAccount, "phone", u.phone));
+        });
+        other("user/set_st_account", r -> {
+            if (r.u == null) return result(401, BAD_TOKEN, null);
+            String st = r.s("stAccount");
+            for (User o : users.values()) if (o != r.u && st.equals(o.stAccount)) return result(1000, "账号已被占用", null);
+            r.u.stAccount = st;
+            return result(200, "ok", null);
         });
         other("group/([^/]+)/members", r -> {
             Group g = groups.get(dec(r.args.get(0)));

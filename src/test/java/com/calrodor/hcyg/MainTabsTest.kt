@@ -92,7 +92,9 @@ class MainTabsTest {
         page.requireViewById<View>(R.id.iv_left_header).performClick()
         assertEquals(listOf("张三"), texts(next(main, AccountSettingActivity::class.java).requireViewById(R.id.uiv_userinfo)))
         page.requireViewById<View>(R.id.tv_set_account).performClick()
-        next(main, UpdateStAccountActivity::class.java)
+        val setAccount = next(main, UpdateStAccountActivity::class.java)
+        setAccount.requireViewById<android.widget.EditText>(R.id.profile_et_input_alias).apply { setText("zhangsan01"); onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
+        waitFor { setAccount.isFinishing }
         page.requireViewById<View>(R.id.iv_qrcode).performClick()
         val qr = started()
         assertEquals(QrCodeDisplayActivity::class.java.name, qr.component!!.className)
