@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.TextView
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.waitFor
+import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.login
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.server
 import com.calrodor.hcyg.im.message.TransferAccountsMessage
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsInfoActivity
 import io.rong.imlib.RongIMClient
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class AcceptTransferTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = startServer()
+        @BeforeClass @JvmStatic fun start() { startServer() }
     }
 
     @Test

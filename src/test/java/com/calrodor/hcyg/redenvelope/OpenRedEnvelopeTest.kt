@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.TextView
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.waitFor
+import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.login
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.server
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeInfoActivity
 import io.rong.imkit.RongIM
@@ -23,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = App::class)
 class OpenRedEnvelopeTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = startServer()
+        @BeforeClass @JvmStatic fun start() { startServer() }
     }
 
     private fun give(phone: String, pwd: String, vararg fields: Pair<String, String>) =

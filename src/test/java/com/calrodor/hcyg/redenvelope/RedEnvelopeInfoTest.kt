@@ -5,6 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.waitFor
+import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.login
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.server
 import com.calrodor.hcyg.im.layOut
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.viewsOf
@@ -23,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = App::class)
 class RedEnvelopeInfoTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = startServer()
+        @BeforeClass @JvmStatic fun start() { startServer() }
     }
 
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {

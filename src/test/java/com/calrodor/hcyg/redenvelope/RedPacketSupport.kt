@@ -6,12 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.calrodor.hcyg.R
-import com.calrodor.hcyg.db.model.UserInfo
-import com.calrodor.hcyg.im.IMManager
-import com.calrodor.hcyg.model.UserCacheInfo
-import com.calrodor.hcyg.task.UserTask
 import com.calrodor.hcyg.ui.activity.ConversationActivity
-import com.calrodor.hcyg.utils.common.AccountUtils
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -24,47 +19,17 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.waitFor
 
-/** The seeded users of the stand-in server: phone to id and name. */
-val ids = mapOf("13800000001" to "100000001", "13800000002" to "100000002", "13800000003" to "100000003")
+/** The stand-in server's seeded group: 张三, 李四 and 王五. */
 const val GROUP = "200000001"
-
-lateinit var server: StubServer
-
-/** Starts the stand-in server and points the app at it; call from @BeforeClass, before the app is created. */
-fun startServer() {
-    server = StubServer.start()
-    System.setProperty("hcyg.server", server.url())
-}
-
-/** Logs [phone]'s user in as the login screen leaves it: cached session, own user info, IM connected. */
-fun login(phone: String, name: String) {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    AccountUtils.saveUserCache(UserCacheInfo(ids[phone]!!, server.token(phone), phone, "123456"))
-    UserTask.getUserDao().insertUser(UserInfo(ids[phone]!!, name, "", "", phone))
-    IMManager.getInstance().init(app)
-    IMManager.getInstance().connect(ids[phone]!!)
-}
 
 fun openChat(type: Conversation.ConversationType, targetId: String): ConversationActivity {
     val app = ApplicationProvider.getApplicationContext<Application>()
     RongIM.getInstance().startConversation(app, type, targetId, targetId)
     return Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-}
-
-/** Builds the activity [from] started last. */
-fun <T : Activity> next(from: Activity, type: Class<T>): T =
-    Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
-
-/** Runs the main thread until [done] holds (requests answer on other threads). */
-fun waitFor(done: () -> Boolean) {
-    for (i in 0 until 200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
 }
 
 /** Lets the requests a screen makes on opening answer. */

@@ -7,6 +7,11 @@ import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.waitFor
+import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.login
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.server
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.pluginButtons
 import com.calrodor.hcyg.ui.activity.SelectSingleGroupMemberActivity
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = App::class)
 class SendRedEnvelopeTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = startServer()
+        @BeforeClass @JvmStatic fun start() { startServer() }
     }
 
     private fun sendScreen(type: Conversation.ConversationType, targetId: String, plugin: Int): SendRedEnvelopeActivity {

@@ -5,6 +5,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.waitFor
+import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.login
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.server
 import com.calrodor.hcyg.im.pluginButtons
 import com.calrodor.hcyg.im.viewsOf
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsActivity
@@ -21,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = App::class)
 class TransferAccountsTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = startServer()
+        @BeforeClass @JvmStatic fun start() { startServer() }
     }
 
     @Test
