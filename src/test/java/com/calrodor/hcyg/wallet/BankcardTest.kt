@@ -3,27 +3,24 @@ package com.calrodor.hcyg.wallet
 import android.Manifest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.ui.activity.wallet.BankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.BindBankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.BindBankcardConfirmActivity
 import com.calrodor.hcyg.ui.activity.wallet.CameraFaceActivity
-import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class BankcardTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = Server.start()
+        @BeforeClass @JvmStatic fun server() { startServer() }
     }
 
     private fun RecyclerView.rowText(position: Int, id: Int) =
@@ -31,9 +28,8 @@ class BankcardTest {
 
     @Test
     fun bindInTwoStepsThenUnbindBySlidingTheRow() {
-        Server.server.fund("13800000001", "100.00", "123456")
-        loginAs("13800000001")
-        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        server.fund("13800000001", "100.00", "123456")
+        val wallet = openWallet("13800000001", "张三")
         idleUntil("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
         wallet.view(R.id.ll_bankcard).performClick()
         val cards = next(wallet, BankcardActivity::class.java)
@@ -50,7 +46,7 @@ class BankcardTest {
         bind.view(R.id.btn_bind_bankcard_next).performClick()
         val confirm = next(bind, BindBankcardConfirmActivity::class.java)
         assertEquals("6217000000000000123", confirm.text(R.id.aet_bankcard_num))
-        confirm.edit(R.id.aet_verification_code, Server.server.lastSmsCode("13800000001"))
+        confirm.edit(R.id.aet_verification_code, server.lastSmsCode("13800000001"))
         shadowOf(confirm.application).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         confirm.view(R.id.btn_bind_bankcard_confirm).performClick()

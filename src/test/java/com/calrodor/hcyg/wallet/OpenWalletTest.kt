@@ -3,30 +3,26 @@ package com.calrodor.hcyg.wallet
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.ui.activity.wallet.BankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.OpenWalletActivity
-import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class OpenWalletTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = Server.start()
+        @BeforeClass @JvmStatic fun server() { startServer() }
     }
 
     @Test
     fun realNameOpensTheWalletAndEmptyFieldsAreRefused() {
-        loginAs("13800000003")
-        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        val wallet = openWallet("13800000003", "王五")
         idleUntil("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
         wallet.view(R.id.btn_recharge).performClick()
         idleUntil("not verified") { toastShown("未实名！") }

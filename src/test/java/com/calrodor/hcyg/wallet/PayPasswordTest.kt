@@ -1,36 +1,32 @@
 package com.calrodor.hcyg.wallet
 
 import android.widget.EditText
-import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.ui.activity.wallet.PayPasswordActivity
-import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class PayPasswordTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = Server.start()
+        @BeforeClass @JvmStatic fun server() { startServer() }
     }
 
     @Test
     fun smsCodeThenSixDigitsSetThePayPassword() {
-        loginAs("13800000003")
-        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        val wallet = openWallet("13800000003", "王五")
         wallet.view(R.id.ll_set_pay_password).performClick()
         val screen = next(wallet, PayPasswordActivity::class.java)
         assertEquals("13800000003", screen.text(R.id.et_phone))
 
         screen.view(R.id.btn_get_verification_code).performClick()
         idleUntil("code sent") { toastShown(screen.getString(R.string.seal_login_toast_send_code_success)) }
-        screen.findViewById<EditText>(R.id.et_verification_code)!!.setText(Server.server.lastSmsCode("13800000003"))
+        screen.findViewById<EditText>(R.id.et_verification_code)!!.setText(server.lastSmsCode("13800000003"))
         screen.findViewById<EditText>(R.id.et_pay_password)!!.setText("65432")
         screen.view(R.id.btn_set_pay_password).performClick()
         idleUntil("short password refused") { toastShown("支付密码不足6位") }

@@ -2,33 +2,29 @@ package com.calrodor.hcyg.wallet
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.ui.activity.wallet.RechargeActivity
-import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import com.calrodor.hcyg.ui.dialog.BankcardDialog
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class RechargeTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = Server.start()
+        @BeforeClass @JvmStatic fun server() { startServer() }
     }
 
     @Test
     fun rechargeFromTheSecondCardWithTheSmsCode() {
-        Server.server.fund("13800000001", "100.00", "123456")
+        server.fund("13800000001", "100.00", "123456")
         seedCard("13800000001", "6217000000000000123")
-        loginAs("13800000001")
-        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        val wallet = openWallet("13800000001", "张三")
         idleUntil("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_recharge).isEnabled }
         wallet.view(R.id.btn_recharge).performClick()
         val recharge = next(wallet, RechargeActivity::class.java)
@@ -46,11 +42,11 @@ class RechargeTest {
         dialog.findViewById<android.view.View>(R.id.tv_recharge)!!.performClick()
         idleUntil("sms code asked") { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing }
         assertEquals("请输入验证码", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pay_title)!!.text.toString())
-        keypad(Server.server.lastSmsCode("13800000001")!!)
+        keypad(server.lastSmsCode("13800000001")!!)
         idleUntil("pending recharge polled until done") { toastShown("充值成功") }
 
         finishTo(recharge, wallet)
         assertEquals("150.00", wallet.text(R.id.tv_amount))
-        assertEquals("150.00", Server.server.balance("13800000001"))
+        assertEquals("150.00", server.balance("13800000001"))
     }
 }

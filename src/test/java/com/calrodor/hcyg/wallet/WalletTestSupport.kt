@@ -7,9 +7,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.calrodor.hcyg.R
-import com.calrodor.hcyg.model.UserCacheInfo
-import com.calrodor.hcyg.utils.common.AccountUtils
+import com.calrodor.hcyg.launchApp
+import com.calrodor.hcyg.login
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.ui.activity.MainActivity
+import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import com.calrodor.hcyg.widget.paydialog.DialogWidget
 import org.robolectric.Robolectric
 import java.net.HttpURLConnection
@@ -20,33 +24,27 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
-object Server {
-    lateinit var server: StubServer
-
-    /** A fresh stand-in server for a test class; call it before the app starts (@BeforeClass). */
-    fun start() {
-        server = StubServer.start()
-        System.setProperty("hcyg.server", server.url())
-    }
-}
-
-fun loginAs(phone: String) {
-    AccountUtils.saveUserCache(UserCacheInfo("1", Server.server.token(phone), phone, "123456"))
+/** Logs the user in, starts the app and opens the wallet from the me tab, as the user does. */
+fun openWallet(phone: String, name: String): WalletMainActivity {
+    login(phone, name)
+    val main = launchApp() as MainActivity
+    main.requireViewById<ViewPager>(R.id.vp_main_container).currentItem = 3
+    main.supportFragmentManager.fragments[3].requireView().requireViewById<android.view.View>(R.id.ll_wallet).performClick()
+    return next(main, WalletMainActivity::class.java)
 }
 
 /** Binds one more card on the stand-in server through its bind and confirm endpoints, as another device would. */
 fun seedCard(phone: String, cardNo: String) {
-    val token = Server.server.token(phone)
+    val token = server.token(phone)
     val order = post("api/NcountPay/BindingNcountCard", "token" to token, "mobile" to phone, "cardNo" to cardNo, "metainfo" to "")
         .getJSONObject("data")
     post("api/NcountPay/BindingNcountCardConfirm", "token" to token, "ncountOrderId" to order.getString("ncountOrderId"), "cardNo" to cardNo,
-        "holderName" to order.getString("holderName"), "smsCode" to Server.server.lastSmsCode(phone)!!, "picurl" to "seed")
+        "holderName" to order.getString("holderName"), "smsCode" to server.lastSmsCode(phone)!!, "picurl" to "seed")
 }
 
-private fun post(path: String, vararg form: Pair<String, String>): JSONObject {
-    val http = URL(Server.server.url() + path).openConnection() as HttpURLConnection
+fun post(path: String, vararg form: Pair<String, String>): JSONObject {
+    val http = URL(server.url() + path).openConnection() as HttpURLConnection
     http.doOutput = true
     http.outputStream.use { out -> out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
     return JSONObject(http.inputStream.bufferedReader().readText()).also { check(it.getInt("status") == 1) { it.toString() } }

@@ -1,25 +1,22 @@
 package com.calrodor.hcyg.wallet
 
-import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.ui.activity.wallet.SupportedBanksActivity
-import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import com.calrodor.hcyg.ui.activity.wallet.WithdrawActivity
 import com.calrodor.hcyg.ui.dialog.BankcardDialog
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class WithdrawTest {
     companion object {
-        @BeforeClass @JvmStatic fun server() = Server.start()
+        @BeforeClass @JvmStatic fun server() { startServer() }
     }
 
     private fun withdrawWith(withdraw: WithdrawActivity, payPassword: String) {
@@ -31,9 +28,8 @@ class WithdrawTest {
 
     @Test
     fun withdrawWithinTheLimitsWithThePayPassword() {
-        Server.server.fund("13800000001", "100.00", "123456")
-        loginAs("13800000001")
-        val wallet = Robolectric.buildActivity(WalletMainActivity::class.java).setup().get()
+        server.fund("13800000001", "100.00", "123456")
+        val wallet = openWallet("13800000001", "张三")
         idleUntil("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_withdraw).isEnabled }
         wallet.view(R.id.btn_withdraw).performClick()
         val withdraw = next(wallet, WithdrawActivity::class.java)
@@ -56,6 +52,6 @@ class WithdrawTest {
 
         finishTo(withdraw, wallet)
         assertEquals("70.00", wallet.text(R.id.tv_amount))
-        assertEquals("70.00", Server.server.balance("13800000001"))
+        assertEquals("70.00", server.balance("13800000001"))
     }
 }
