@@ -58,6 +58,7 @@ class MomentsTest {
         val token = server.token("13800000001")
         AccountUtils.saveUserCache(UserCacheInfo("100000001", token, "13800000001", "123456"))
         UserTask.getUserDao().insertUser(UserInfo("100000001", "张三", "", null, "13800000001"))
+        com.calrodor.hcyg.im.IMManager.getInstance().connect("100000001")
     }
 
     @After
