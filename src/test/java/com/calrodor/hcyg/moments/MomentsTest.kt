@@ -168,6 +168,23 @@ class MomentsTest {
         assertEquals(2, top.requireViewById<ViewGroup>(R.id.viewStub).childCount)
     }
 
+    @Test
+    fun postAVideo() {
+        val activity = feed()
+        activity.requireViewById<View>(R.id.iv_push).performClick()
+        chooseItem(1)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val clip = File(activity.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.path, -1, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
+        val (_, push) = next(activity, PushCircleActivity::class.java)
+        push.requireViewById<EditText>(R.id.edit_content).setText("新视频")
+        push.requireViewById<View>(R.id.tv_send).performClick()
+        waitFor("video posted") { push.isFinishing }
+        waitFor("feed refreshed") { list(activity).adapter!!.itemCount == 1 }
+        assertEquals("新视频", text(row(activity, 0), R.id.contentTv))
+    }
+
     private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)
 
     private fun comments(view: View) = view.requireViewById<ViewGroup>(R.id.commentList).let { c -> (0 until c.childCount).map { (c.getChildAt(it) as TextView).text.toString() } }
