@@ -55,6 +55,7 @@ class ChatScreensTest {
         complain.requireViewById<View>(R.id.btn_complain).performClick()
         assertEquals("投诉内容不能为空！", ShadowToast.getTextOfLatestToast())
 
+        pastPickerDoubleTapGuard()
         complain.requireViewById<View>(R.id.image).performClick()
         val picker = shadowOf(complain).nextStartedActivityForResult
         val picture = File(complain.cacheDir, "proof.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }

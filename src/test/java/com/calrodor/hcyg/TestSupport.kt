@@ -63,6 +63,9 @@ fun waitFor(done: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
+/** PictureSelector ignores an open within 800 ms of its last one, one in an earlier test too: waits that out before a picker opens. */
+fun pastPickerDoubleTapGuard() = Thread.sleep(800)
+
 /** The texts of the shown TextViews under [view], in layout order. */
 fun texts(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.pastPickerDoubleTapGuard
 import com.calrodor.hcyg.db.model.UserInfo
 import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.task.UserTask
@@ -21,8 +22,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.PushCircleActivity
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.whosee.WhoSeeActivity
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.calrodor.hcyg.utils.XImage
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import com.calrodor.hcyg.utils.common.AccountUtils
@@ -54,7 +53,6 @@ class MomentsTest {
     fun setUp() {
         server = StubServer.start()
         System.setProperty("hcyg.server", server.url())
-        PictureSelectionConfig.imageEngine = XImage() // TODO: App.onCreate sets this once core adds the line
         val token = server.token("13800000001")
         AccountUtils.saveUserCache(UserCacheInfo("100000001", token, "13800000001", "123456"))
         UserTask.getUserDao().insertUser(UserInfo("100000001", "张三", "", null, "13800000001"))
@@ -152,6 +150,7 @@ class MomentsTest {
         shadowOf(push).receiveResult(whoIntent, shadowOf(whoSee).resultCode, shadowOf(whoSee).resultIntent)
         assertEquals("私密", push.requireViewById<TextView>(R.id.tv_type).text.toString())
 
+        pastPickerDoubleTapGuard()
         push.requireViewById<View>(R.id.imgView).performClick()
         val pickerIntent = shadowOf(push).nextStartedActivityForResult
         val picked = (1..2).map { i ->
@@ -171,6 +170,7 @@ class MomentsTest {
     @Test
     fun postAVideo() {
         val activity = feed()
+        pastPickerDoubleTapGuard()
         activity.requireViewById<View>(R.id.iv_push).performClick()
         chooseItem(1)
         val picker = shadowOf(activity).nextStartedActivityForResult
