@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.login
 import com.calrodor.hcyg.pastPickerDoubleTapGuard
-import com.calrodor.hcyg.db.model.UserInfo
-import com.calrodor.hcyg.model.UserCacheInfo
-import com.calrodor.hcyg.task.UserTask
+import com.calrodor.hcyg.server
+import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.ui.activity.MomentsActivity
 import com.calrodor.hcyg.ui.lapu.Mine.photo.circledetail.CircleDetailActivity
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.GSYVideoPlayerActivity
@@ -24,7 +24,6 @@ import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.whosee.WhoSeeActiv
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import com.calrodor.hcyg.utils.common.AccountUtils
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,21 +41,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MomentsTest {
-    private lateinit var server: StubServer
-
     @Before
     fun setUp() {
-        server = StubServer.start()
-        System.setProperty("hcyg.server", server.url())
-        val token = server.token("13800000001")
-        AccountUtils.saveUserCache(UserCacheInfo("100000001", token, "13800000001", "123456"))
-        UserTask.getUserDao().insertUser(UserInfo("100000001", "张三", "", null, "13800000001"))
-        com.calrodor.hcyg.im.IMManager.getInstance().connect("100000001")
+        startServer()
+        login("13800000001", "张三")
     }
 
     @After
