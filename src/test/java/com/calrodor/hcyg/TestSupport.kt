@@ -2,9 +2,13 @@ package com.calrodor.hcyg
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calrodor.hcyg.db.model.UserInfo
@@ -12,6 +16,7 @@ import com.calrodor.hcyg.im.IMManager
 import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.task.UserTask
 import com.calrodor.hcyg.utils.common.AccountUtils
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -72,4 +77,39 @@ fun texts(view: View): List<String> = when {
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Lays out the window that holds [view] as a 1080×1920 phone screen does. */
+fun layOut(view: View) {
+    val root = view.rootView
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
+}
+
+/** Taps [view] as a person does: scrolled to, it must be shown on the 1080×1920 screen, have a size and carry a word or a picture. */
+fun tap(view: View) {
+    layOut(view)
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+    check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()) && seen(view)) { "a person can't tap $name" }
+    view.performClick()
+}
+
+/** Whether [view] shows a word or a picture. */
+private fun seen(view: View): Boolean = when {
+    view.visibility != View.VISIBLE -> false
+    view is TextView -> !view.text.isNullOrBlank() || view.compoundDrawables.any { it != null }
+    view is ImageView -> view.drawable != null
+    view is ViewGroup -> (0 until view.childCount).any { seen(view.getChildAt(it)) }
+    else -> view.background != null
+}
+
+/** Draws the window that holds [view] at 1080×1920 to target/screenshots/[name].png; the test class needs @GraphicsMode(NATIVE). */
+fun screenshot(view: View, name: String): File {
+    layOut(view)
+    val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+    view.rootView.draw(Canvas(bitmap))
+    val file = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
 }

@@ -10,13 +10,11 @@ import android.view.View
 object BarUtils {
 
     /**
-     * 透明状态栏，内容延伸到状态栏下
+     * 透明状态栏，内容仍排在状态栏下方
      */
     @JvmStatic
     fun setStatusBarTransparent(activity: Activity) {
         activity.window.statusBarColor = Color.TRANSPARENT
-        activity.window.decorView.systemUiVisibility =
-            activity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
 
     /**
