@@ -59,12 +59,10 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
     }
 
     fun initData() {
-        // A missing extra becomes the text "null" rather than an empty string, because toString()
-        // is called on a nullable String.
-        accountID = intent.getStringExtra("accountID").toString()
-        targetID = intent.getStringExtra("targetID").toString()
-        explain = intent.getStringExtra("explain").toString()
-        messageUID = intent.getStringExtra("messageUID").toString()
+        accountID = intent.getStringExtra("accountID") ?: ""
+        targetID = intent.getStringExtra("targetID") ?: ""
+        explain = intent.getStringExtra("explain") ?: ""
+        messageUID = intent.getStringExtra("messageUID") ?: ""
 
         // This can be null when the user is not known locally; the tips then fall back to
         // targetID.
