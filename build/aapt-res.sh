@@ -25,7 +25,7 @@ for r in "$t"/aapt/res/*; do
     -e 's#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item type="dimen" format="fraction" name="\1">\2</item>#g' {} +
   find "$r" -name '*.xml' -not -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
 done
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${args[@]}" \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${args[@]}" -A "$base/src/main/assets" \
   -F "$t/aapt/resources.ap_" -J "$t/aapt/gen" --output-text-symbols "$t/aapt" > "$t/aapt/log.txt" 2>&1 \
   || { cat "$t/aapt/log.txt"; exit 1; }
 mkdir -p "$t/aapt/r/com/calrodor/hcyg"; cp "$t/aapt/gen/com/calrodor/hcyg/R.java" "$t/aapt/r/com/calrodor/hcyg/"
