@@ -99,16 +99,16 @@ class TransferAccountsActivity : AppCompatActivity() {
                 payPasswordStatus = true
             }.catch {
                 if (it !is ResponseException){
-                    toast(it.message.toString())
+                    it.message.toString().toast()
                 }
             }
         }.catch {
             when (it) {
                 is ResponseException -> {
-                    toast(it.message)
+                    it.message.toast()
                 }
                 else -> {
-                    toast(it.message.toString())
+                    it.message.toString().toast()
                 }
             }
         }
@@ -219,13 +219,13 @@ class TransferAccountsActivity : AppCompatActivity() {
             // userBalance stays "0" until myWallet returns, so before then any positive amount
             // reports insufficient balance.
             if (transferAccountsAmount.toDouble() > userBalance.toDouble()) {
-                toast("余额不足")
+                "余额不足".toast()
                 return@setOnClickListener
             }
             // The result callback updates payPasswordStatus, but the transfer does not resume on
             // its own; the user must tap again.
             if (!payPasswordStatus) {
-                toast("支付密码未设置")
+                "支付密码未设置".toast()
                 val intent = Intent(this, PayPasswordActivity::class.java)
                 intent.putExtra("payPassword", true)
                 activityResultLauncher.launch(intent)
@@ -277,10 +277,10 @@ class TransferAccountsActivity : AppCompatActivity() {
         }.catch {
             when (it) {
                 is ResponseException -> {
-                    toast(it.message)
+                    it.message.toast()
                 }
                 else -> {
-                    toast(it.message.toString())
+                    it.message.toString().toast()
                 }
             }
         }
@@ -318,7 +318,7 @@ class TransferAccountsActivity : AppCompatActivity() {
 
                 override fun onSuccess(message: Message) {
                     finish()
-                    toast("转账成功")
+                    "转账成功".toast()
                 }
 
                 // The server transfer has already completed here; this error covers only the chat
@@ -326,7 +326,7 @@ class TransferAccountsActivity : AppCompatActivity() {
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
                     Timber.d(errorCode.message)
                     finish()
-                    toast("转账失败")
+                    "转账失败".toast()
                 }
 
             })
