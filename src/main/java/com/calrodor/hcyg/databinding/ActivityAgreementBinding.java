@@ -1,3 +1,6 @@
+/*
+ * View binding of the agreement screen (layout activity_agreement).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -15,9 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the agreement screen (layout activity_agreement).
- */
 public final class ActivityAgreementBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

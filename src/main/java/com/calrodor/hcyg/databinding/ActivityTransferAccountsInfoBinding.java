@@ -1,3 +1,6 @@
+/*
+ * View binding of the transfer details screen (layout activity_transfer_accounts_info).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -15,9 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the transfer details screen (layout activity_transfer_accounts_info).
- */
 public final class ActivityTransferAccountsInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -1,3 +1,6 @@
+/*
+ * View binding of the wallet screen (layout activity_wallet_main).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -15,9 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the wallet screen (layout activity_wallet_main).
- */
 public final class ActivityWalletMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

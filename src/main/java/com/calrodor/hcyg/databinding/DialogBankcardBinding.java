@@ -1,3 +1,6 @@
+/*
+ * View binding of the pay-with-bank-card dialog (layout dialog_bankcard).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -15,9 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the pay-with-bank-card dialog (layout dialog_bankcard).
- */
 public final class DialogBankcardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

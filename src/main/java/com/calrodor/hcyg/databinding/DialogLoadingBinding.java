@@ -1,3 +1,6 @@
+/*
+ * View binding of the loading dialog (layout dialog_loading).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -13,9 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the loading dialog (layout dialog_loading).
- */
 public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -1,3 +1,6 @@
+/*
+ * View binding of the favourite stickers tab (layout favorite_emoticons).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -13,9 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the favourite stickers tab (layout favorite_emoticons).
- */
 public final class FavoriteEmoticonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -1,3 +1,6 @@
+/*
+ * View binding of the included comment box of the moments feed (layout layout_editview).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -11,9 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the included comment box of the moments feed (layout layout_editview).
- */
 public final class LayoutEditviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -1,3 +1,6 @@
+/*
+ * View binding of the SMS code step of login (layout sms_fragment).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -15,9 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.calrodor.hcyg.R;
 import com.calrodor.hcyg.keyboard.VerificationCodeEditText;
 
-/**
- * View binding of the SMS code step of login (layout sms_fragment).
- */
 public final class SmsFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -1,3 +1,6 @@
+/*
+ * View binding of the included title bar (layout title_bar).
+ */
 package com.calrodor.hcyg.databinding;
 
 import android.view.LayoutInflater;
@@ -14,9 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calrodor.hcyg.R;
 
-/**
- * View binding of the included title bar (layout title_bar).
- */
 public final class TitleBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
