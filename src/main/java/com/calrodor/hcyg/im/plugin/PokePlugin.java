@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.calrodor.hcyg.R;
 import com.calrodor.hcyg.im.message.PokeMessage;
 
 import io.rong.imkit.RongIM;
@@ -20,12 +21,12 @@ import io.rong.imlib.model.Message;
 public class PokePlugin implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
-        return ContextCompat.getDrawable(context, android.R.drawable.star_big_on);
+        return ContextCompat.getDrawable(context, R.mipmap.plugin_module_poke_icon);
     }
 
     @Override
     public String obtainTitle(Context context) {
-        return "戳一下";
+        return context.getString(R.string.rc_plugins_poke);
     }
 
     @Override
