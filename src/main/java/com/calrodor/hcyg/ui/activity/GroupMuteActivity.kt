@@ -20,11 +20,11 @@ import com.calrodor.hcyg.utils.ImageLoaderUtils
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.viewmodel.GroupManagementViewModel
 import com.drake.brv.BindingAdapter
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
