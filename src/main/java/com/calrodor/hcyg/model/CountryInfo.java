@@ -15,14 +15,6 @@ public class CountryInfo implements Parcelable {
         this.zipCode = zipCode;
     }
 
-    public String getCountryName() {
-        return countryName;
-    }
-
-    public String getZipCode() {
-        return zipCode;
-    }
-
     @Override
     public int describeContents() {
         return 0;

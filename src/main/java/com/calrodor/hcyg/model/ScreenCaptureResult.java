@@ -4,5 +4,4 @@ package com.calrodor.hcyg.model;
  * 截屏通知设置
  */
 public class ScreenCaptureResult {
-    public int status;
 }

@@ -11,12 +11,7 @@ public class VersionInfo {
     }
 
     public static class AndroidVersion {
-        private String version;
         private String url;
-
-        public String getVersion() {
-            return version;
-        }
 
         public String getUrl() {
             return url;

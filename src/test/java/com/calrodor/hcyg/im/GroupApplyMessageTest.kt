@@ -18,7 +18,7 @@ class GroupApplyMessageTest {
     fun groupApplyMessageShowsItsSummary() {
         val chat = openChat(Conversation.ConversationType.GROUP, "group-apply")
         listOf("""{"type":2,"targetGroupName":"舞蹈班"}""", """{"type":1,"operatorNickname":"小明"}""").forEach {
-            RongIM.getInstance().sendMessage(Message.obtain("group-apply", Conversation.ConversationType.GROUP, GroupApplyMessage.obtain(it)), null, null, null)
+            RongIM.getInstance().sendMessage(Message.obtain("group-apply", Conversation.ConversationType.GROUP, GroupApplyMessage(it)), null, null, null)
         }
         val summaries = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "group-apply")
             .map { RongConfigCenter.conversationConfig().getMessageSummary(chat, it.content).toString() }

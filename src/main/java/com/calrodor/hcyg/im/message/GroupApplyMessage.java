@@ -23,10 +23,6 @@ public class GroupApplyMessage extends MessageContent {
         this.data = data;
     }
 
-    public static GroupApplyMessage obtain(String data) {
-        return new GroupApplyMessage(data);
-    }
-
     public GroupApplyMessage(byte[] bytes) {
         try {
             data = new JSONObject(new String(bytes, StandardCharsets.UTF_8)).optString("data");

@@ -1,9 +1,7 @@
 package com.calrodor.hcyg.ui.lapu.find.friendcircle.adapter;
 
 /**
- * Unread moments notices: how many, and the portrait of the latest sender.
+ * Unread moments notices.
  */
 public class NoticeBean {
-    public int count;
-    public String user_logo;
 }
