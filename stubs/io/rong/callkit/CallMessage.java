@@ -21,10 +21,6 @@ public class CallMessage extends MessageContent {
         this(new String(data, StandardCharsets.UTF_8));
     }
 
-    public String getMediaType() {
-        return mediaType;
-    }
-
     @Override
     public byte[] encode() {
         return mediaType.getBytes(StandardCharsets.UTF_8);

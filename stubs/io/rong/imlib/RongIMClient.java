@@ -203,18 +203,12 @@ public class RongIMClient {
     }
 
     public enum ErrorCode {
-        PARAMETER_ERROR(33003, "parameter error or message not found");
+        PARAMETER_ERROR("parameter error or message not found");
 
-        private final int value;
         private final String message;
 
-        ErrorCode(int value, String message) {
-            this.value = value;
+        ErrorCode(String message) {
             this.message = message;
-        }
-
-        public int getValue() {
-            return value;
         }
 
         public String getMessage() {

@@ -27,10 +27,6 @@ public class ImageMessage extends MediaMessageContent {
         return new ImageMessage(localUri, isFull);
     }
 
-    public boolean isFull() {
-        return full;
-    }
-
     @Override
     protected void write(JSONObject json) throws JSONException {
         json.put("isFull", full);

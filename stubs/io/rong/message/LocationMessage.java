@@ -32,14 +32,6 @@ public class LocationMessage extends MessageContent {
         lng = json.optDouble("longitude");
     }
 
-    public double getLat() {
-        return lat;
-    }
-
-    public double getLng() {
-        return lng;
-    }
-
     @Override
     public byte[] encode() {
         return ("{\"latitude\":" + lat + ",\"longitude\":" + lng + "}").getBytes(StandardCharsets.UTF_8);
