@@ -302,13 +302,6 @@ public final class StubServer {
             if (!isPhone(r.s("phone"))) return result(400, "手机号不正确", null);
             sendSms(r.s("phone")); return result(200, "验证码已发送", null);
         });
-        other("user/register", r -> {
-            String phone = r.s("phone"), name = r.s("nickname").isEmpty() ? r.s("username") : r.s("nickname");
-            if (!isPhone(phone) || r.s("password").isEmpty() || name.isEmpty()) return result(400, "请填写完整的注册信息", null);
-            if (users.containsKey(phone)) return result(1003, "该手机号已注册", null);
-            if (!useSms(phone, r.s("code"))) return result(1001, "验证码错误", null);
-            return result(200, "注册成功", m("id", user(phone, r.s("password"), name, String.valueOf(100000000 + users.size())).id));
-        });
         other("user/login", r -> {
             User u = users.get(r.s("phone")); String code = r.s("code");
             if (u == null || (!r.s("password").isEmpty() || code.isEmpty()) && !u.password.equals(r.s("password"))) return result(1000, "手机号或密码错误", null);
@@ -358,7 +351,7 @@ public final class StubServer {
             return result(200, "ok", null);
         });
         for (String a : List.of("register", "privacy", "chatProtocol", "payinfo")) routes.put("Api/ArticleApi/" + a, r -> ok("ok", agreements.get(a)));
-        routes.put("Api/Goods/getRYkey", r -> ok("ok", m("BUCKET", BUCKET, "END_POINT", ossEndpoint(), "ispay", 1,
+        routes.put("Api/Goods/getRYkey", r -> ok("ok", m("BUCKET", BUCKET, "END_POINT", ossEndpoint(),
                 "KEY_ID", "stub-key-id", "KEY_SECRET", "stub-key-secret", "key", "stub-im-key", "REGION", "local")));
         lapuAuth("api/UserApi/kefu", r -> ok("ok", m("nickname", service.name, "phone", service.phone, "staccount", "", "user_emchat_id", service.id, "user_logo", service.portrait)));
         lapuAuth("index.php/Api/UserApi/report", r -> {
