@@ -4,13 +4,10 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
-import com.calrodor.hcyg.App
-import com.calrodor.hcyg.net.URLConstant
+import com.calrodor.hcyg.net.HttpClientManager
+import com.calrodor.hcyg.net.service.GroupService
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import timber.log.Timber
 
 /**
@@ -60,14 +57,11 @@ class GroupMemberDao(private val helper: SQLiteOpenHelper) {
     }
 
     private fun fetchGroupMembers(groupId: String): List<UserInfo> {
-        val url = App.serverUrl(URLConstant.DOMAIN + "/") + URLConstant.GROUP_GET_MEMBER_INFO.replace("{group_id}", groupId)
-        val body = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body()!!.string() }
-        val json = JSONObject(body)
-        if (json.getInt("code") != 200) throw IllegalStateException(json.optString("msg"))
-        val result = json.getJSONArray("result")
-        return (0 until result.length()).map {
-            val user = result.getJSONObject(it).getJSONObject("user")
-            UserInfo(user.getString("id"), user.getString("nickname"), Uri.parse(user.optString("portraitUri")))
+        val body = HttpClientManager.getInstance(null).client.createService(GroupService::class.java).getGroupMemberList(groupId).execute().body()!!
+        if (body.code != 200) throw IllegalStateException(body.msg)
+        return body.result.map {
+            val user = it["user"] as Map<*, *>
+            UserInfo(user["id"].toString(), user["nickname"].toString(), Uri.parse(user["portraitUri"]?.toString().orEmpty()))
         }
     }
 
