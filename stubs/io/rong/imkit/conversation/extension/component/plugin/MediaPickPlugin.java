@@ -3,9 +3,12 @@
 package io.rong.imkit.conversation.extension.component.plugin;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import io.rong.imkit.RongIM;
@@ -14,19 +17,38 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
-public abstract class MediaPickPlugin implements IPluginModule {
+import java.util.function.Function;
+
+public class MediaPickPlugin implements IPluginModule {
+    private final int icon;
+    private final String title;
+    private final Intent pickIntent;
+    private final Function<Uri, MessageContent> content;
     private Conversation.ConversationType conversationType;
     private String targetId;
 
-    protected abstract Intent pickIntent();
+    public MediaPickPlugin(int icon, String title, Intent pickIntent, Function<Uri, MessageContent> content) {
+        this.icon = icon;
+        this.title = title;
+        this.pickIntent = pickIntent;
+        this.content = content;
+    }
 
-    protected abstract MessageContent content(Uri uri);
+    @Override
+    public Drawable obtainDrawable(Context context) {
+        return ContextCompat.getDrawable(context, icon);
+    }
+
+    @Override
+    public String obtainTitle(Context context) {
+        return title;
+    }
 
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int index) {
         conversationType = extension.getConversationType();
         targetId = extension.getTargetId();
-        extension.startActivityForPluginResult(pickIntent(), 1, this);
+        extension.startActivityForPluginResult(pickIntent, 1, this);
         extension.collapseExtension();
     }
 
@@ -41,6 +63,6 @@ public abstract class MediaPickPlugin implements IPluginModule {
     }
 
     private void send(Uri uri) {
-        if (uri != null) RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, content(uri)), null, null, null);
+        if (uri != null) RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, content.apply(uri)), null, null, null);
     }
 }
