@@ -1,9 +1,11 @@
 package com.calrodor.hcyg.im
 
-import android.graphics.Bitmap
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
-import com.calrodor.hcyg.im.emoticontab.FavoriteSendMessageTask
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.utils.common.SPUtils
 import io.rong.imlib.RongIMClient
@@ -11,9 +13,10 @@ import io.rong.imlib.model.Conversation
 import io.rong.message.ImageMessage
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FavoriteEmoticonsTabTest {
@@ -23,16 +26,14 @@ class FavoriteEmoticonsTabTest {
         val grid = favoriteGrid(chat)
         assertEquals(1, grid.adapter!!.itemCount)
 
-        val picture = File(chat.cacheDir, "smile.png")
-        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // What the "+" cell's picture dialog does with the picked picture.
-        FavoriteSendMessageTask.favoriteEmoticonAdapter.setData(picture.path)
-        assertTrue(SPUtils.getInstance(AccountUtils.userId).getDataList("favoriteEmoticonsList").contains(picture.path))
+        tap(cellImage(grid, 0))
+        shadowOf(chat.mainLooper).idle()
+        tap(viewsOf(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == "从相册选择" })
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/mipmap-xhdpi/icon_more.png"))))
 
-        assertEquals(2, grid.adapter!!.itemCount)
         layOut(grid)
-        cellImage(grid, 1).performClick()
-        val sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-emoticon").last()
-        assertEquals(Uri.parse("file://" + picture.path), (sent.content as ImageMessage).localUri)
+        tap(cellImage(grid, 1))
+        val sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-emoticon").last().content as ImageMessage
+        assertEquals(SPUtils.getInstance(AccountUtils.userId).getDataList("favoriteEmoticonsList").last(), sent.localUri.path)
     }
 }
