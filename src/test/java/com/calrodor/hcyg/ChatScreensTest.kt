@@ -1,18 +1,15 @@
 package com.calrodor.hcyg
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.calrodor.hcyg.ui.activity.ComplainActivity
 import com.calrodor.hcyg.ui.activity.ConversationActivity
 import com.calrodor.hcyg.ui.activity.GroupMuteActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -40,9 +37,7 @@ class ChatScreensTest {
 
     /** Opens the chat as the app does, then picks the chat menu's only entry. */
     private fun <T : Activity> fromChatMenu(type: Conversation.ConversationType, targetId: String, screen: Class<T>): T {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        RongIM.getInstance().startConversation(app, type, targetId, targetId)
-        val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val chat = openChat(type, targetId)
         val menu = RoboMenu(chat)
         chat.onCreateOptionsMenu(menu)
         chat.onOptionsItemSelected(menu.getItem(0))

@@ -15,10 +15,19 @@ import com.calrodor.hcyg.db.model.UserInfo
 import com.calrodor.hcyg.im.IMManager
 import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.task.UserTask
+import com.calrodor.hcyg.ui.activity.ConversationActivity
 import com.calrodor.hcyg.utils.common.AccountUtils
 import java.io.File
+import io.rong.imkit.RongIM
+import io.rong.imlib.model.Conversation
+import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** Seeded users of the stand-in server: phone to IM user id (password "123456"). */
@@ -51,25 +60,60 @@ fun launchApp(): Activity {
     }
 }
 
-/** Builds the activity [from] started last, checking its type. */
+/** Waits until [from] has started an activity, then builds it, checking its type. */
 fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
     val intent = shadowOf(from).nextStartedActivity
     check(intent.component!!.className == type.name) { "started ${intent.component!!.className}, not ${type.name}" }
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** Runs the main looper until [done] holds (server answers arrive on other threads). */
-fun waitFor(done: () -> Boolean) {
-    repeat(500) {
-        shadowOf(Looper.getMainLooper()).idle()
+/** Runs the main thread, its clock moving on, until [done] holds (server answers arrive on other threads). */
+fun waitFor(what: String = "condition", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(10)
     }
-    throw AssertionError("timed out")
+}
+
+/** Lets the requests a screen makes on opening answer. */
+fun settle() {
+    val end = System.currentTimeMillis() + 500
+    waitFor("the screen to settle") { System.currentTimeMillis() > end }
 }
 
 /** PictureSelector ignores an open within 800 ms of its last one, one in an earlier test too: waits that out before a picker opens. */
 fun pastPickerDoubleTapGuard() = Thread.sleep(800)
+
+/** What a user's app does on the server: a form post with that user's token; gives the reply's data. */
+fun post(phone: String, path: String, vararg fields: Pair<String, String>): Any? {
+    val form = FormBody.Builder().add("token", server.token(phone))
+    fields.forEach { form.add(it.first, it.second) }
+    val body = OkHttpClient().newCall(Request.Builder().url(server.url() + path).post(form.build()).build()).execute().body()!!.string()
+    return JSONObject(body).get("data")
+}
+
+/** Opens a chat the way the app does: RongIM.startConversation, then the activity it starts. */
+fun openChat(type: Conversation.ConversationType, targetId: String): ConversationActivity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    RongIM.getInstance().startConversation(app, type, targetId, targetId)
+    return Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+}
+
+private val keys = listOf(R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two, R.id.pay_keyboard_three, R.id.pay_keyboard_four,
+    R.id.pay_keyboard_five, R.id.pay_keyboard_sex, R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine)
+
+/** Types [digits] on the pay keypad dialog now showing, then its sure key. */
+fun keypad(digits: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    check(dialog.isShowing) { "no keypad showing" }
+    digits.forEach { dialog.requireViewById<View>(keys[it - '0']).performClick() }
+    dialog.requireViewById<View>(R.id.pay_sure).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 /** The texts of the shown TextViews under [view], in layout order. */
 fun texts(view: View): List<String> = when {

@@ -3,6 +3,8 @@ package com.calrodor.hcyg.im
 import android.os.Looper
 import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.message.TransferAccountsMessage
@@ -28,6 +30,7 @@ class BubbleTest {
 
     @Test
     fun redEnvelopeAndTransferShowAsBubblesAndSummariesAndOpenOnTap() {
+        IMManager.getInstance().connect("me")
         val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-bubble")
         val red = RedEnvelopeMessage.obtain("g-bubble", "恭喜发财", "8.88", "1", "friend-bubble", "Ann", "")
             .apply { gift_type = "普通红包" }

@@ -5,24 +5,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
+import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.ui.activity.ConversationActivity
-import io.rong.imkit.RongIM
 import io.rong.imkit.conversation.ConversationFragment
 import io.rong.imkit.conversation.extension.RongExtension
-import io.rong.imlib.model.Conversation
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-
-/** Logs "me" in and opens a chat the way the app does: RongIM.startConversation, then the activity it starts. */
-fun openChat(type: Conversation.ConversationType, targetId: String): ConversationActivity {
-    val app = RuntimeEnvironment.getApplication()
-    IMManager.getInstance().init(app)
-    IMManager.getInstance().connect("me")
-    RongIM.getInstance().startConversation(app, type, targetId, targetId)
-    val intent = shadowOf(app).nextStartedActivity
-    return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
-}
 
 fun extensionOf(chat: ConversationActivity): RongExtension =
     (chat.supportFragmentManager.fragments.first() as ConversationFragment).rongExtension
@@ -48,12 +34,6 @@ fun favoriteGrid(chat: ConversationActivity): RecyclerView {
     val extension = extensionOf(chat)
     viewsOf(extension, Button::class.java).first { it.text == "☺" }.performClick()
     return viewsOf(extension, RecyclerView::class.java).first().also { layOut(it) }
-}
-
-fun layOut(list: RecyclerView) {
-    val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-    list.measure(spec, spec)
-    list.layout(0, 0, 1000, 1000)
 }
 
 fun cellImage(grid: RecyclerView, position: Int): ImageView =

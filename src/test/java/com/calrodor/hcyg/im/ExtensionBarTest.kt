@@ -1,6 +1,7 @@
 package com.calrodor.hcyg.im
 
 import org.robolectric.RobolectricTestRunner
+import com.calrodor.hcyg.openChat
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.ui.activity.redenvelope.SendRedEnvelopeActivity
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsActivity
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class ExtensionBarTest {
     @Test
     fun privateAndGroupBarsOfferTheirButtonsAndOpenTheSendScreens() {
+        IMManager.getInstance().connect("me")
         val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-bar")
         val red = chat.getString(R.string.rc_plugins_red_packet)
         val transfer = chat.getString(R.string.rc_plugins_transfer_accounts)

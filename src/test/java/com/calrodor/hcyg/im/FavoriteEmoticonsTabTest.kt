@@ -3,6 +3,8 @@ package com.calrodor.hcyg.im
 import android.graphics.Bitmap
 import android.net.Uri
 import org.robolectric.RobolectricTestRunner
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.im.emoticontab.FavoriteSendMessageTask
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.utils.common.SPUtils
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 class FavoriteEmoticonsTabTest {
     @Test
     fun favoriteTabListsSavesAndSendsPictures() {
+        IMManager.getInstance().connect("me")
         val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-emoticon")
         val grid = favoriteGrid(chat)
         assertEquals(1, grid.adapter!!.itemCount)

@@ -1,6 +1,7 @@
 package com.calrodor.hcyg.im
 
 import org.robolectric.RobolectricTestRunner
+import com.calrodor.hcyg.openChat
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.im.message.GroupApplyMessage
 import io.rong.imkit.RongIM
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 class GroupApplyMessageTest {
     @Test
     fun groupApplyMessageShowsItsSummary() {
+        IMManager.getInstance().connect("me")
         val chat = openChat(Conversation.ConversationType.GROUP, "group-apply")
         listOf("""{"type":2,"targetGroupName":"舞蹈班"}""", """{"type":1,"operatorNickname":"小明"}""").forEach {
             RongIM.getInstance().sendMessage(Message.obtain("group-apply", Conversation.ConversationType.GROUP, GroupApplyMessage.obtain(it)), null, null, null)

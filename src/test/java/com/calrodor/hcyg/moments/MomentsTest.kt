@@ -1,7 +1,6 @@
 package com.calrodor.hcyg.moments
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
@@ -9,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calrodor.hcyg.App
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.login
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.post
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.pastPickerDoubleTapGuard
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
@@ -24,9 +25,6 @@ import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.whosee.WhoSeeActiv
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,13 +35,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class MomentsTest {
     @Before
     fun setUp() {
@@ -53,23 +49,6 @@ class MomentsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Sends a form to the stand-in server as the user with this phone; answers the envelope's data. */
-    private fun call(phone: String, path: String, vararg kv: String): String {
-        val form = FormBody.Builder().add("token", server.token(phone))
-        for (i in kv.indices step 2) form.add(kv[i], kv[i + 1])
-        val body = OkHttpClient().newCall(Request.Builder().url(server.url() + path).post(form.build()).build()).execute().body()!!.string()
-        return Regex("\"data\":\"?([^\",}]*)").find(body)!!.groupValues[1]
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
@@ -84,10 +63,10 @@ class MomentsTest {
 
     @Test
     fun feedShowsPostsOfSeveralUsersNewestFirstAndPagesOnScroll() {
-        val first = call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的照片", "photo", "photo/a.png,photo/b.png", "can_see", "1")
-        call("13800000003", "index.php/Api/CommunityLike/post_update", "community_id", first)
-        call("13800000003", "index.php/Api/CommunityComment/post_update", "community_id", first, "comment_content", "好看")
-        for (i in 1..10) call(if (i % 2 == 0) "13800000002" else "13800000003", "index.php/Api/Community/post_update", "community_content", "第${i}条", "can_see", "1")
+        val first = post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的照片", "photo" to "photo/a.png,photo/b.png", "can_see" to "1").toString()
+        post("13800000003", "index.php/Api/CommunityLike/post_update", "community_id" to first)
+        post("13800000003", "index.php/Api/CommunityComment/post_update", "community_id" to first, "comment_content" to "好看")
+        for (i in 1..10) post(if (i % 2 == 0) "13800000002" else "13800000003", "index.php/Api/Community/post_update", "community_content" to "第${i}条", "can_see" to "1")
 
         val activity = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
@@ -112,12 +91,6 @@ class MomentsTest {
         return activity
     }
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): Pair<Intent, T> {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return intent to Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     private fun chooseItem(which: Int) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         dialog.listView.performItemClick(null, which, which.toLong())
@@ -129,17 +102,17 @@ class MomentsTest {
         val activity = feed()
         activity.requireViewById<View>(R.id.iv_push).performClick()
         chooseItem(0)
-        val (_, push) = next(activity, PushCircleActivity::class.java)
+        val push = next(activity, PushCircleActivity::class.java)
 
         push.requireViewById<View>(R.id.tv_send).performClick()
         idle()
         assertFalse(push.isFinishing)
 
         push.requireViewById<View>(R.id.txt_who).performClick()
-        val (whoIntent, whoSee) = next(push, WhoSeeActivity::class.java)
+        val whoSee = next(push, WhoSeeActivity::class.java)
         whoSee.requireViewById<View>(R.id.layout_simi).performClick()
         whoSee.requireViewById<View>(R.id.tv_ok).performClick()
-        shadowOf(push).receiveResult(whoIntent, shadowOf(whoSee).resultCode, shadowOf(whoSee).resultIntent)
+        shadowOf(push).receiveResult(whoSee.intent, shadowOf(whoSee).resultCode, shadowOf(whoSee).resultIntent)
         assertEquals("私密", push.requireViewById<TextView>(R.id.tv_type).text.toString())
 
         pastPickerDoubleTapGuard()
@@ -169,7 +142,7 @@ class MomentsTest {
         val clip = File(activity.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.path, -1, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
-        val (_, push) = next(activity, PushCircleActivity::class.java)
+        val push = next(activity, PushCircleActivity::class.java)
         push.requireViewById<EditText>(R.id.edit_content).setText("新视频")
         push.requireViewById<View>(R.id.tv_send).performClick()
         waitFor("video posted") { push.isFinishing }
@@ -183,7 +156,7 @@ class MomentsTest {
 
     @Test
     fun likeAndUnlikeAPost() {
-        call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的动态", "can_see", "1")
+        post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的动态", "can_see" to "1")
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
         row(activity, 0).requireViewById<View>(R.id.snsBtn).performClick()
@@ -200,8 +173,8 @@ class MomentsTest {
 
     @Test
     fun commentReplyAndDeleteOwnComment() {
-        val id = call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的动态", "can_see", "1")
-        call("13800000002", "index.php/Api/CommunityComment/post_update", "community_id", id, "comment_content", "沙发")
+        val id = post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的动态", "can_see" to "1").toString()
+        post("13800000002", "index.php/Api/CommunityComment/post_update", "community_id" to id, "comment_content" to "沙发")
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
         val input = activity.requireViewById<ViewGroup>(R.id.layout_editview)
@@ -225,8 +198,8 @@ class MomentsTest {
 
     @Test
     fun deleteOwnPost() {
-        call("13800000001", "index.php/Api/Community/post_update", "community_content", "我的动态", "can_see", "1")
-        call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的动态", "can_see", "1")
+        post("13800000001", "index.php/Api/Community/post_update", "community_content" to "我的动态", "can_see" to "1")
+        post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的动态", "can_see" to "1")
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 2 }
         assertEquals(View.GONE, row(activity, 0).requireViewById<View>(R.id.deleteBtn).visibility)
@@ -238,13 +211,13 @@ class MomentsTest {
 
     @Test
     fun detailShowsPostAndTakesLikesAndComments() {
-        val id = call("13800000002", "index.php/Api/Community/post_update", "community_content", "李四的照片", "photo", "photo/a.png,photo/b.png", "can_see", "1")
-        call("13800000003", "index.php/Api/CommunityLike/post_update", "community_id", id)
-        call("13800000003", "index.php/Api/CommunityComment/post_update", "community_id", id, "comment_content", "好看")
+        val id = post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的照片", "photo" to "photo/a.png,photo/b.png", "can_see" to "1").toString()
+        post("13800000003", "index.php/Api/CommunityLike/post_update", "community_id" to id)
+        post("13800000003", "index.php/Api/CommunityComment/post_update", "community_id" to id, "comment_content" to "好看")
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
         row(activity, 0).performClick()
-        val (_, detail) = next(activity, CircleDetailActivity::class.java)
+        val detail = next(activity, CircleDetailActivity::class.java)
         waitFor("detail") { text(detail.window.decorView, R.id.nameTv) == "李四" }
         assertEquals("李四的照片", text(detail.window.decorView, R.id.contentTv))
         assertEquals(2, detail.requireViewById<ViewGroup>(R.id.viewStub).childCount)
@@ -260,13 +233,13 @@ class MomentsTest {
 
     @Test
     fun playAPostsVideo() {
-        call("13800000002", "index.php/Api/Community/post_update", "community_content", "视频", "community_video_url", "video/1.mp4", "community_video_thumb", "photo/1.png", "can_see", "1")
+        post("13800000002", "index.php/Api/Community/post_update", "community_content" to "视频", "community_video_url" to "video/1.mp4", "community_video_thumb" to "photo/1.png", "can_see" to "1")
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
         row(activity, 0).requireViewById<ViewGroup>(R.id.viewStub).getChildAt(0).requireViewById<View>(R.id.iv_img).performClick()
-        val (intent, player) = next(activity, GSYVideoPlayerActivity::class.java)
-        assertEquals(server.ossEndpoint() + "/hcyg/video/1.mp4", intent.getStringExtra("video_url"))
-        assertEquals(server.ossEndpoint() + "/hcyg/photo/1.png", intent.getStringExtra("video_thumb"))
+        val player = next(activity, GSYVideoPlayerActivity::class.java)
+        assertEquals(server.ossEndpoint() + "/hcyg/video/1.mp4", player.intent.getStringExtra("video_url"))
+        assertEquals(server.ossEndpoint() + "/hcyg/photo/1.png", player.intent.getStringExtra("video_thumb"))
         val view = player.requireViewById<StandardGSYVideoPlayer>(R.id.detail_player)
         assertEquals(" ", view.titleTextView.text.toString())
         assertEquals(View.GONE, view.titleTextView.visibility)

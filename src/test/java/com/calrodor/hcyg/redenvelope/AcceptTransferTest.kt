@@ -2,7 +2,8 @@ package com.calrodor.hcyg.redenvelope
 
 import android.view.View
 import android.widget.TextView
-import com.calrodor.hcyg.App
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.post
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.startServer
@@ -19,10 +20,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class AcceptTransferTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { startServer() }

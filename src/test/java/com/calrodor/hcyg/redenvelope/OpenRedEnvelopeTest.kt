@@ -2,7 +2,8 @@ package com.calrodor.hcyg.redenvelope
 
 import android.view.View
 import android.widget.TextView
-import com.calrodor.hcyg.App
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.post
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.startServer
@@ -20,12 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class OpenRedEnvelopeTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { startServer() }
@@ -56,7 +55,6 @@ class OpenRedEnvelopeTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("李四", dialog.requireViewById<TextView>(R.id.tv_nickname).text.toString())
         dialog.requireViewById<View>(R.id.iv_red_envelope_open).performClick()
-        waitForStart(chat)
         val info = next(chat, RedEnvelopeInfoActivity::class.java)
         waitFor { info.requireViewById<View>(R.id.tv_red_envelope_tip).visibility == View.VISIBLE }
         val mine = server.balance("13800000001").toDouble() - 99
@@ -66,19 +64,18 @@ class OpenRedEnvelopeTest {
 
         // a second tap does not grab again: straight to the details
         bubble(chat, 2).requireViewById<View>(R.id.ll_red_envelope).performClick()
-        waitForStart(chat)
+        waitFor { shadowOf(chat).peekNextStartedActivity() != null }
         assertEquals(RedEnvelopeInfoActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
         assertEquals(dialog, ShadowDialog.getLatestDialog())
         assertEquals(mine + 99, server.balance("13800000001").toDouble(), 0.001)
 
         bubble(chat, 1).requireViewById<View>(R.id.ll_red_envelope).performClick()
-        waitForStart(chat)
         next(chat, RedEnvelopeInfoActivity::class.java)
         waitFor { ShadowToast.getTextOfLatestToast() == "红包已领完" }
 
         val privateChat = openChat(Conversation.ConversationType.PRIVATE, "100000002")
         bubble(privateChat, 0).requireViewById<View>(R.id.ll_red_envelope).performClick()
-        waitForStart(privateChat)
+        waitFor { shadowOf(privateChat).peekNextStartedActivity() != null }
         assertEquals(own, shadowOf(privateChat).nextStartedActivity.getStringExtra("redEnvelopeID"))
     }
 }

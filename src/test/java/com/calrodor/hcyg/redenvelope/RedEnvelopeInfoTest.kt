@@ -3,14 +3,15 @@ package com.calrodor.hcyg.redenvelope
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calrodor.hcyg.App
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.post
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.server
-import com.calrodor.hcyg.im.layOut
+import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.viewsOf
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeInfoActivity
@@ -21,11 +22,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class RedEnvelopeInfoTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { startServer() }

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
-import com.calrodor.hcyg.App
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.keypad
+import com.calrodor.hcyg.settle
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.startServer
@@ -23,11 +25,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class SendRedEnvelopeTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { startServer() }
@@ -55,14 +55,14 @@ class SendRedEnvelopeTest {
         group.requireViewById<TextView>(R.id.et_money).text = "3"
         group.requireViewById<TextView>(R.id.et_num).text = "4"
         group.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
-        pay("123456")
+        keypad("123456")
         waitFor { ShadowToast.getTextOfLatestToast() == "红包数量不能超过群人数" }
         group.requireViewById<TextView>(R.id.et_num).text = "3"
         group.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
-        pay("111111")
+        keypad("111111")
         waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
         group.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
-        pay("123456")
+        keypad("123456")
         waitFor { group.isFinishing }
         assertEquals("97.00", server.balance("13800000001"))
         assertEquals(listOf("大吉大利", "3", "3"), lastEnvelope(Conversation.ConversationType.GROUP, GROUP).let { listOf(it.info, it.money, it.count) })
@@ -71,7 +71,7 @@ class SendRedEnvelopeTest {
         val private = sendScreen(Conversation.ConversationType.PRIVATE, "100000002", R.string.rc_plugins_red_packet)
         private.requireViewById<TextView>(R.id.et_money).text = "1.5"
         private.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
-        pay("123456")
+        keypad("123456")
         waitFor { private.isFinishing }
         assertEquals("95.50", server.balance("13800000001"))
         assertEquals("1.5", lastEnvelope(Conversation.ConversationType.PRIVATE, "100000002").money)
@@ -89,7 +89,7 @@ class SendRedEnvelopeTest {
         assertEquals("王五", direct.requireViewById<TextView>(R.id.et_content).text.toString())
         direct.requireViewById<TextView>(R.id.et_money).text = "2"
         direct.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
-        pay("123456")
+        keypad("123456")
         waitFor { direct.isFinishing }
         assertEquals("93.50", server.balance("13800000001"))
 

@@ -3,7 +3,9 @@ package com.calrodor.hcyg.redenvelope
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.calrodor.hcyg.App
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.keypad
+import com.calrodor.hcyg.settle
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.startServer
@@ -19,11 +21,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class TransferAccountsTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { startServer() }
@@ -46,7 +46,7 @@ class TransferAccountsTest {
         assertEquals("午饭", screen.requireViewById<TextView>(R.id.tv_add_explain).text.toString())
 
         screen.requireViewById<TextView>(R.id.btn_transfer_accounts).performClick()
-        pay("123456")
+        keypad("123456")
         waitFor { screen.isFinishing }
         assertEquals("95.00", server.balance("13800000001"))
         val item = bubble(chat, 0)

@@ -3,6 +3,9 @@ package com.calrodor.hcyg.wallet
 import android.Manifest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.keypad
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
@@ -30,17 +33,17 @@ class BankcardTest {
     fun bindInTwoStepsThenUnbindBySlidingTheRow() {
         server.fund("13800000001", "100.00", "123456")
         val wallet = openWallet("13800000001", "张三")
-        idleUntil("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
+        waitFor("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
         wallet.view(R.id.ll_bankcard).performClick()
         val cards = next(wallet, BankcardActivity::class.java)
         val list = cards.findViewById<RecyclerView>(R.id.rv_bankcard_list)!!
-        idleUntil("the seeded card") { list.childCount == 1 }
+        waitFor("the seeded card") { list.childCount == 1 }
 
         cards.view(R.id.btn_add_bankcard).performClick()
         val bind = next(cards, BindBankcardActivity::class.java)
         bind.edit(R.id.aet_phone_num, "1380000")
         bind.view(R.id.btn_bind_bankcard_next).performClick()
-        idleUntil("bad phone refused") { toastShown("手机号不正确") }
+        waitFor("bad phone refused") { toastShown("手机号不正确") }
         bind.edit(R.id.aet_phone_num, "13800000001")
         bind.edit(R.id.aet_bankcard_num, "6217000000000000123")
         bind.view(R.id.btn_bind_bankcard_next).performClick()
@@ -53,10 +56,10 @@ class BankcardTest {
         val camera = next(confirm, CameraFaceActivity::class.java)
         camera.view(R.id.cameraview).performClick()
         finishTo(camera, confirm)
-        idleUntil("bound") { toastShown("绑定成功") && confirm.isFinishing }
+        waitFor("bound") { toastShown("绑定成功") && confirm.isFinishing }
         finishTo(confirm, bind)
         finishTo(bind, cards)
-        idleUntil("two cards") { list.childCount == 2 }
+        waitFor("two cards") { list.childCount == 2 }
         assertEquals("建设银行", list.rowText(1, R.id.tv_bank_name))
         assertEquals("***************0123", list.rowText(1, R.id.tv_bankcard_num))
 
@@ -65,10 +68,10 @@ class BankcardTest {
         assertEquals(cards.resources.displayMetrics.density.times(60).toInt(), row.scrollX)
         row.findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
         keypad("111111")
-        idleUntil("wrong pay password refused") { toastShown("支付密码错误") }
+        waitFor("wrong pay password refused") { toastShown("支付密码错误") }
         row.findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
         keypad("123456")
-        idleUntil("unbound") { toastShown("解绑成功") && list.childCount == 1 }
+        waitFor("unbound") { toastShown("解绑成功") && list.childCount == 1 }
         assertEquals("***************0001", list.rowText(0, R.id.tv_bankcard_num))
     }
 }

@@ -2,6 +2,9 @@ package com.calrodor.hcyg.wallet
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.post
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
@@ -25,16 +28,15 @@ class BillTest {
     @Test
     fun everyBalanceChangeIsListedAndRowsOpenTheirDetails() {
         server.fund("13800000001", "100.00", "123456")
-        val token = server.token("13800000001")
-        post("Api/UserApi/transferAccounts", "token" to token, "receiver_user_id" to "100000002", "user_balance" to "10.00",
+        post("13800000001", "Api/UserApi/transferAccounts", "receiver_user_id" to "100000002", "user_balance" to "10.00",
             "desc" to "午饭", "pay_pwd" to "123456")
-        post("Api/GiftApi/give_gift", "token" to token, "type" to "0", "quantity" to "1", "title" to "恭喜发财", "money" to "5.00",
+        post("13800000001", "Api/GiftApi/give_gift", "type" to "0", "quantity" to "1", "title" to "恭喜发财", "money" to "5.00",
             "pay_pwd" to "123456", "user_emchat_id" to "100000002")
         val wallet = openWallet("13800000001", "张三")
         wallet.view(R.id.ll_bill).performClick()
         val bill = next(wallet, BillActivity::class.java)
         val rows = bill.findViewById<RecyclerView>(R.id.rv_bill)!!
-        idleUntil("three rows") { rows.childCount == 3 }
+        waitFor("three rows") { rows.childCount == 3 }
         fun row(i: Int) = rows.findViewHolderForAdapterPosition(i)!!.itemView
         fun rowText(i: Int, id: Int) = row(i).findViewById<TextView>(id)!!.text.toString()
         assertEquals(listOf("发出红包", "转账给李四", "余额充值"), (0..2).map { rowText(it, R.id.tv_type_name) })
@@ -44,7 +46,7 @@ class BillTest {
         assertNull(shadowOf(bill).nextStartedActivity)
         row(1).performClick()
         val transfer = next(bill, TransferAccountsInfoActivity::class.java)
-        idleUntil("transfer detail") { transfer.text(R.id.tv_amount) == "10.00" }
+        waitFor("transfer detail") { transfer.text(R.id.tv_amount) == "10.00" }
         row(0).performClick()
         next(bill, RedEnvelopeInfoActivity::class.java)
     }

@@ -3,6 +3,8 @@ package com.calrodor.hcyg.wallet
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
@@ -23,24 +25,24 @@ class OpenWalletTest {
     @Test
     fun realNameOpensTheWalletAndEmptyFieldsAreRefused() {
         val wallet = openWallet("13800000003", "王五")
-        idleUntil("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
+        waitFor("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
         wallet.view(R.id.btn_recharge).performClick()
-        idleUntil("not verified") { toastShown("未实名！") }
+        waitFor("not verified") { toastShown("未实名！") }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val open = next(wallet, OpenWalletActivity::class.java)
 
         open.view(R.id.btn_open_wallet).performClick()
-        idleUntil("empty name refused") { toastShown("名字不能为空！") }
+        waitFor("empty name refused") { toastShown("名字不能为空！") }
         open.findViewById<EditText>(R.id.aet_name)!!.setText("王五")
         open.view(R.id.btn_open_wallet).performClick()
-        idleUntil("empty id refused") { toastShown("身份证号不能为空！") }
+        waitFor("empty id refused") { toastShown("身份证号不能为空！") }
         open.findViewById<EditText>(R.id.aet_id_card)!!.setText("11010119900101123X")
         open.view(R.id.btn_open_wallet).performClick()
-        idleUntil("opened") { toastShown("钱包开通成功") && open.isFinishing }
+        waitFor("opened") { toastShown("钱包开通成功") && open.isFinishing }
 
         finishTo(open, wallet)
         wallet.view(R.id.ll_real_name).performClick()
-        idleUntil("verified") { toastShown("您已完成实名认证！") }
+        waitFor("verified") { toastShown("您已完成实名认证！") }
         wallet.view(R.id.ll_bankcard).performClick()
         next(wallet, BankcardActivity::class.java)
     }

@@ -1,6 +1,8 @@
 package com.calrodor.hcyg.wallet
 
 import android.widget.EditText
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
@@ -25,13 +27,13 @@ class PayPasswordTest {
         assertEquals("13800000003", screen.text(R.id.et_phone))
 
         screen.view(R.id.btn_get_verification_code).performClick()
-        idleUntil("code sent") { toastShown(screen.getString(R.string.seal_login_toast_send_code_success)) }
+        waitFor("code sent") { toastShown(screen.getString(R.string.seal_login_toast_send_code_success)) }
         screen.findViewById<EditText>(R.id.et_verification_code)!!.setText(server.lastSmsCode("13800000003"))
         screen.findViewById<EditText>(R.id.et_pay_password)!!.setText("65432")
         screen.view(R.id.btn_set_pay_password).performClick()
-        idleUntil("short password refused") { toastShown("支付密码不足6位") }
+        waitFor("short password refused") { toastShown("支付密码不足6位") }
         screen.findViewById<EditText>(R.id.et_pay_password)!!.setText("654321")
         screen.view(R.id.btn_set_pay_password).performClick()
-        idleUntil("saved") { toastShown("支付密码设置成功") && screen.isFinishing }
+        waitFor("saved") { toastShown("支付密码设置成功") && screen.isFinishing }
     }
 }

@@ -2,6 +2,9 @@ package com.calrodor.hcyg.wallet
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.keypad
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
@@ -25,25 +28,25 @@ class RechargeTest {
         server.fund("13800000001", "100.00", "123456")
         seedCard("13800000001", "6217000000000000123")
         val wallet = openWallet("13800000001", "张三")
-        idleUntil("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_recharge).isEnabled }
+        waitFor("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_recharge).isEnabled }
         wallet.view(R.id.btn_recharge).performClick()
         val recharge = next(wallet, RechargeActivity::class.java)
-        idleUntil("cards loaded") { recharge.bankcardInfoList.size == 2 }
+        waitFor("cards loaded") { recharge.bankcardInfoList.size == 2 }
 
         recharge.view(R.id.btn_recharge_next).performClick()
-        idleUntil("empty amount refused") { toastShown("请输入充值金额") }
+        waitFor("empty amount refused") { toastShown("请输入充值金额") }
         recharge.edit(R.id.et_recharge_amount, "50")
         recharge.view(R.id.btn_recharge_next).performClick()
         val dialog = ShadowDialog.getLatestDialog() as BankcardDialog
         val cards = dialog.findViewById<RecyclerView>(R.id.rv_bankcard_list)!!
-        idleUntil("card rows") { cards.childCount == 2 }
+        waitFor("card rows") { cards.childCount == 2 }
         assertEquals("建设银行（0123）", cards.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_bank_name)!!.text.toString())
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         dialog.findViewById<android.view.View>(R.id.tv_recharge)!!.performClick()
-        idleUntil("sms code asked") { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing }
+        waitFor("sms code asked") { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing }
         assertEquals("请输入验证码", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pay_title)!!.text.toString())
         keypad(server.lastSmsCode("13800000001")!!)
-        idleUntil("pending recharge polled until done") { toastShown("充值成功") }
+        waitFor("pending recharge polled until done") { toastShown("充值成功") }
 
         finishTo(recharge, wallet)
         assertEquals("150.00", wallet.text(R.id.tv_amount))

@@ -11,18 +11,14 @@ import androidx.viewpager.widget.ViewPager
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.launchApp
 import com.calrodor.hcyg.login
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.post
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.ui.activity.MainActivity
 import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
-import com.calrodor.hcyg.widget.paydialog.DialogWidget
-import org.robolectric.Robolectric
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Logs the user in, starts the app and opens the wallet from the me tab, as the user does. */
@@ -36,27 +32,9 @@ fun openWallet(phone: String, name: String): WalletMainActivity {
 
 /** Binds one more card on the stand-in server through its bind and confirm endpoints, as another device would. */
 fun seedCard(phone: String, cardNo: String) {
-    val token = server.token(phone)
-    val order = post("api/NcountPay/BindingNcountCard", "token" to token, "mobile" to phone, "cardNo" to cardNo, "metainfo" to "")
-        .getJSONObject("data")
-    post("api/NcountPay/BindingNcountCardConfirm", "token" to token, "ncountOrderId" to order.getString("ncountOrderId"), "cardNo" to cardNo,
+    val order = post(phone, "api/NcountPay/BindingNcountCard", "mobile" to phone, "cardNo" to cardNo, "metainfo" to "") as JSONObject
+    post(phone, "api/NcountPay/BindingNcountCardConfirm", "ncountOrderId" to order.getString("ncountOrderId"), "cardNo" to cardNo,
         "holderName" to order.getString("holderName"), "smsCode" to server.lastSmsCode(phone)!!, "picurl" to "seed")
-}
-
-fun post(path: String, vararg form: Pair<String, String>): JSONObject {
-    val http = URL(server.url() + path).openConnection() as HttpURLConnection
-    http.doOutput = true
-    http.outputStream.use { out -> out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
-    return JSONObject(http.inputStream.bufferedReader().readText()).also { check(it.getInt("status") == 1) { it.toString() } }
-}
-
-fun idleUntil(what: String = "condition", check: () -> Boolean) {
-    repeat(600) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        if (check()) return
-        Thread.sleep(25)
-    }
-    throw AssertionError("timed out waiting for $what")
 }
 
 fun Activity.view(id: Int): android.view.View = findViewById(id)!!
@@ -79,27 +57,6 @@ fun slideLeft(list: RecyclerView, position: Int) {
 }
 
 fun toastShown(text: String) = ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast() == text
-
-/** The activity the given one started last, created and resumed as Android would. */
-@Suppress("UNCHECKED_CAST")
-fun <T : Activity> next(from: Activity, type: Class<T>): T {
-    idleUntil("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, expected ${type.name}" }
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
-
-private val keys = listOf(R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two, R.id.pay_keyboard_three, R.id.pay_keyboard_four,
-    R.id.pay_keyboard_five, R.id.pay_keyboard_sex, R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine)
-
-/** Taps the digits on the keypad dialog now showing, then its sure key. */
-fun keypad(digits: String) {
-    val dialog = ShadowDialog.getLatestDialog()
-    check(dialog is DialogWidget && dialog.isShowing) { "no keypad showing" }
-    digits.forEach { dialog.findViewById<android.view.View>(keys[it - '0'])!!.performClick() }
-    dialog.findViewById<android.view.View>(R.id.pay_sure)!!.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** Hands the result the started activity set back to the activity that launched it, as Android does on finish. */
 fun finishTo(child: Activity, parent: Activity) {

@@ -1,5 +1,8 @@
 package com.calrodor.hcyg.wallet
 
+import com.calrodor.hcyg.keypad
+import com.calrodor.hcyg.next
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
@@ -30,25 +33,25 @@ class WithdrawTest {
     fun withdrawWithinTheLimitsWithThePayPassword() {
         server.fund("13800000001", "100.00", "123456")
         val wallet = openWallet("13800000001", "张三")
-        idleUntil("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_withdraw).isEnabled }
+        waitFor("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_withdraw).isEnabled }
         wallet.view(R.id.btn_withdraw).performClick()
         val withdraw = next(wallet, WithdrawActivity::class.java)
         assertEquals("最低提现10.00元，T+1到账", withdraw.text(R.id.tv_withdraw_describe))
-        idleUntil("cards loaded") { withdraw.bankcardDialog != null }
+        waitFor("cards loaded") { withdraw.bankcardDialog != null }
         withdraw.view(R.id.tv_withdraw_supported_banks).performClick()
         next(withdraw, SupportedBanksActivity::class.java)
 
         withdraw.edit(R.id.et_withdraw_amount, "5")
         withdraw.view(R.id.btn_withdraw_next).performClick()
-        idleUntil("below the lower limit refused") { toastShown("提现金额不能低于10.0元") }
+        waitFor("below the lower limit refused") { toastShown("提现金额不能低于10.0元") }
         withdraw.edit(R.id.et_withdraw_amount, "500")
         withdraw.view(R.id.btn_withdraw_next).performClick()
-        idleUntil("above the balance refused") { toastShown("余额不足") }
+        waitFor("above the balance refused") { toastShown("余额不足") }
         withdraw.edit(R.id.et_withdraw_amount, "30")
         withdrawWith(withdraw, "111111")
-        idleUntil("wrong pay password refused") { toastShown("支付密码错误") }
+        waitFor("wrong pay password refused") { toastShown("支付密码错误") }
         withdrawWith(withdraw, "123456")
-        idleUntil("withdrawn") { toastShown("提现成功！") }
+        waitFor("withdrawn") { toastShown("提现成功！") }
 
         finishTo(withdraw, wallet)
         assertEquals("70.00", wallet.text(R.id.tv_amount))
