@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
+import com.calrodor.hcyg.openChat
+import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.utils.common.AccountUtils
 import com.calrodor.hcyg.utils.common.SPUtils
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 class FavoriteEmoticonsTabTest {
     @Test
     fun favoriteTabListsSavesAndSendsPictures() {
+        IMManager.getInstance().connect("me")
         val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-emoticon")
         val grid = favoriteGrid(chat)
         assertEquals(1, grid.adapter!!.itemCount)
