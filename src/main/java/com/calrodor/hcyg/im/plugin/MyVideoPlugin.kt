@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 
 import com.calrodor.hcyg.R
 
-import io.rong.callkit.AudioPlugin
+import io.rong.callkit.VideoPlugin
 
-class MyVideoPlugin : AudioPlugin() {
+class MyVideoPlugin : VideoPlugin() {
     override fun obtainDrawable(context: Context?): Drawable? {
         // context!! throws on a null context. Only the icon and title are overridden here.
         return ContextCompat.getDrawable(context!!, R.mipmap.plugin_module_video_icon)
