@@ -36,6 +36,7 @@ public class LoginViewModel extends ViewModel {
     private final MutableLiveData<UserCacheInfo> lastLoginUserCache = new MutableLiveData<>();
     private final MutableLiveData<Resource<Boolean>> sendCodeState = new MutableLiveData<>();
     private final MutableLiveData<Integer> codeCountDown = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Boolean>> resetPasswordResult = new MutableLiveData<>();
     private final UserService userService = HttpClientManager.getInstance(null).getClient().createService(UserService.class);
     private CountDownTimer countDownTimer;
 
@@ -58,6 +59,10 @@ public class LoginViewModel extends ViewModel {
 
     public LiveData<Integer> getCodeCountDown() {
         return codeCountDown;
+    }
+
+    public LiveData<Resource<Boolean>> getResetPasswordResult() {
+        return resetPasswordResult;
     }
 
     /**
@@ -119,6 +124,35 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onFailure(Call<Result<Object>> call, Throwable t) {
                 sendCodeState.setValue(Resource.error(ErrorCode.NETWORK_ERROR.getCode(), ErrorCode.NETWORK_ERROR.getMessage(), false));
+            }
+        });
+    }
+
+    /**
+     * 凭短信验证码重设登录密码
+     */
+    public void resetPassword(String region, String phone, String code, String password) {
+        resetPasswordResult.setValue(Resource.loading(null));
+        Map<String, Object> params = new HashMap<>();
+        params.put("region", region);
+        params.put("phone", phone);
+        params.put("code", code);
+        params.put("password", password);
+        userService.resetPassword(RetrofitUtil.createJsonRequest(params)).enqueue(new Callback<Result<Object>>() {
+            @Override
+            public void onResponse(Call<Result<Object>> call, Response<Result<Object>> response) {
+                Result<Object> body = response.body();
+                if (body != null && body.getCode() == 200) {
+                    resetPasswordResult.setValue(Resource.success(true));
+                } else {
+                    resetPasswordResult.setValue(Resource.error(body == null ? ErrorCode.API_ERR_OTHER.getCode() : body.getCode(),
+                            body == null ? ErrorCode.API_ERR_OTHER.getMessage() : body.getMsg(), false));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Result<Object>> call, Throwable t) {
+                resetPasswordResult.setValue(Resource.error(ErrorCode.NETWORK_ERROR.getCode(), ErrorCode.NETWORK_ERROR.getMessage(), false));
             }
         });
     }

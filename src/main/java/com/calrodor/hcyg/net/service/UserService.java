@@ -21,6 +21,9 @@ public interface UserService {
     @POST(URLConstant.SEND_CODE)
     Call<Result<Object>> sendCode(@Body RequestBody body);
 
+    @POST(URLConstant.RESET_PASSWORD)
+    Call<Result<Object>> resetPassword(@Body RequestBody body);
+
     @POST(URLConstant.SET_ST_ACCOUNT)
     Call<Result<Object>> setStAccount(@Body RequestBody body);
 

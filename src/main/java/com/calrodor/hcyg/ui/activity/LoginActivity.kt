@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.calrodor.hcyg.databinding.LoginActivityLoginBinding
 import com.calrodor.hcyg.ui.activity.common.AgreementActivity
+import com.calrodor.hcyg.ui.fragment.FindPasswordFragment
 import com.calrodor.hcyg.ui.fragment.LoginFragment
-import com.drake.tooltip.toast
 
 /**
- * 登录页：下方为登录表单，协议可点开查看
+ * 登录页：下方为登录表单（或找回密码），协议可点开查看
  */
 class LoginActivity : AppCompatActivity() {
 
@@ -36,7 +36,12 @@ class LoginActivity : AppCompatActivity() {
     fun controlBottomView(type: Int) {
         when (type) {
             0 -> finish()
-            3 -> toast("请联系客服找回密码")
+            // 找回密码盖在登录表单上，返回时登录表单原样露出
+            3 -> supportFragmentManager.beginTransaction()
+                .hide(supportFragmentManager.findFragmentById(viewBinding.fragmentContainer.id)!!)
+                .add(viewBinding.fragmentContainer.id, FindPasswordFragment())
+                .addToBackStack(null)
+                .commit()
         }
     }
 }
