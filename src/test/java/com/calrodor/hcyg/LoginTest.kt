@@ -2,6 +2,7 @@ package com.calrodor.hcyg
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.calrodor.hcyg.ui.activity.LoginActivity
@@ -30,7 +31,7 @@ class LoginTest {
     private fun submit(login: Activity, phone: String, password: String) {
         login.requireViewById<EditText>(R.id.cet_login_phone).setText(phone)
         login.requireViewById<EditText>(R.id.cet_login_password).setText(password)
-        login.requireViewById<Button>(R.id.btn_login).performClick()
+        tap(login.requireViewById<Button>(R.id.btn_login))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -73,7 +74,7 @@ class LoginTest {
         assertTrue(send.isEnabled)
         assertEquals("重新发送", send.text.toString())
         val first = server.lastSmsCode("13800000002")
-        send.performClick()
+        tap(send)
         waitFor { toast() == sms.getString(R.string.seal_login_toast_send_code_success) }
         assertFalse(send.isEnabled)
         assertTrue(server.lastSmsCode("13800000002") != first)
@@ -85,5 +86,41 @@ class LoginTest {
         assertTrue(AccountUtils.isLogin)
         shadowOf(login).receiveResult(sms.intent, Activity.RESULT_OK, null)
         waitFor { login.isFinishing }
+    }
+
+    @Test
+    fun forgotPasswordResetsItWithTheSmsCodeAndTheNewPasswordLogsIn() {
+        val login = launchApp() as LoginActivity
+        fun find() = login.supportFragmentManager.fragments.last().requireView()
+        tap(login.requireViewById(R.id.tv_forget_password))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(find().requireViewById(R.id.iv_back))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(login.requireViewById(R.id.tv_forget_password))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(login.requireViewById(R.id.btn_confirm))
+        assertEquals(login.getString(R.string.seal_login_toast_phone_number_is_null), toast())
+        login.requireViewById<EditText>(R.id.cet_phone).setText("13800000003")
+        tap(login.requireViewById(R.id.btn_confirm))
+        assertEquals("请输入验证码", toast())
+        tap(login.requireViewById(R.id.btn_send_code))
+        waitFor { toast() == login.getString(R.string.seal_login_toast_send_code_success) }
+        val code = server.lastSmsCode("13800000003")
+        login.requireViewById<EditText>(R.id.cet_code).setText(if (code == "000000") "111111" else "000000")
+        login.requireViewById<EditText>(R.id.cet_password).setText("654321")
+        tap(login.requireViewById(R.id.btn_confirm))
+        waitFor { toast() == "验证码错误" }
+        login.requireViewById<EditText>(R.id.cet_code).setText(code)
+        tap(login.requireViewById(R.id.btn_confirm))
+        waitFor { toast() == "密码已重置，请用新密码登录" }
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(login.requireViewById<View>(R.id.btn_login).isShown)
+        submit(login, "13800000003", "123456")
+        waitFor { toast() == "手机号或密码错误" }
+        submit(login, "13800000003", "654321")
+        waitFor { toast() == login.getString(R.string.seal_login_toast_success) }
+        assertEquals("100000003", AccountUtils.userId)
     }
 }

@@ -4,6 +4,9 @@ import org.robolectric.RobolectricTestRunner
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.ui.activity.redenvelope.SendRedEnvelopeActivity
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsActivity
+import com.calrodor.hcyg.tap
+import io.rong.callkit.CallMessage
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +22,13 @@ class ExtensionBarTest {
         val chat = openChat(Conversation.ConversationType.PRIVATE, "friend-bar")
         val red = chat.getString(R.string.rc_plugins_red_packet)
         val transfer = chat.getString(R.string.rc_plugins_transfer_accounts)
+        val buttons = pluginButtons(chat)
         assertEquals(listOf("照片", "位置", "拍摄", "语音通话", "视频通话", red, transfer, "戳一下", "文件"),
-            pluginButtons(chat).map { it.text.toString() })
+            buttons.map { it.text.toString() })
+
+        tap(buttons.first { it.text == "视频通话" })
+        val call = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-bar").last()
+        assertEquals("video", (call.content as CallMessage).mediaType)
 
         pluginButtons(chat).first { it.text == red }.performClick()
         val send = shadowOf(chat).nextStartedActivity
