@@ -30,7 +30,7 @@ class ExtensionBarTest {
 
         tap(buttons.first { it.text == "视频通话" })
         val call = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "friend-bar").last()
-        assertEquals("video", (call.content as CallMessage).mediaType)
+        assertEquals("video", String((call.content as CallMessage).encode()))
 
         pluginButtons(chat).first { it.text == red }.performClick()
         val send = shadowOf(chat).nextStartedActivity
