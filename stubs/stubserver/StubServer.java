@@ -515,7 +515,7 @@ public final class StubServer {
             if (c > r.u.balance) return no("余额不足");
             long rest = c;
             for (int i = n; i > 1; i--) {
-                long share = "fixed".equals(r.s("split")) ? c / n : 1 + (long) (random.nextDouble() * (rest / i * 2 - 1));
+                long share = 1 + (long) (random.nextDouble() * (rest / i * 2 - 1));
                 share = Math.min(share, rest - (i - 1)); g.left.add(share); rest -= share;
             }
             g.left.add(rest); Collections.shuffle(g.left, random);

@@ -15,14 +15,18 @@ import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import com.calrodor.hcyg.screenshot
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BubbleTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { startServer() }
@@ -57,7 +61,8 @@ class BubbleTest {
         assertEquals(listOf("[" + chat.getString(R.string.rc_plugins_red_packet) + "]",
             "[" + chat.getString(R.string.rc_plugins_transfer_accounts) + "]"), summaries)
 
-        transferItem.findViewById<android.view.View>(R.id.ll_transfer_accounts)!!.performClick()
+        screenshot(chat.window.decorView, "chat-bubbles")
+        tap(transferItem.findViewById(R.id.ll_transfer_accounts)!!)
         assertEquals("1", stored[1].extra)
         val detail = shadowOf(chat).nextStartedActivity
         assertEquals(TransferAccountsInfoActivity::class.java.name, detail.component!!.className)
@@ -68,7 +73,7 @@ class BubbleTest {
         RongIMClient.getInstance().setMessageExtra(stored[0].messageId, "1", null)
         shadowOf(Looper.getMainLooper()).idle()
         layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_red_envelope)!!.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_red_envelope)!!)
         var info: android.content.Intent? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()

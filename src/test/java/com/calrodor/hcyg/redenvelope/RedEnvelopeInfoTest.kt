@@ -11,12 +11,14 @@ import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.server
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.viewsOf
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeInfoActivity
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeRecordActivity
 import io.rong.imlib.model.Conversation
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,22 +43,21 @@ class RedEnvelopeInfoTest {
         server.fund("13800000001", "100", "123456")
         login("13800000001", "张三")
         val giftId = post("13800000001", "Api/GiftApi/give_gift", "type" to "1", "quantity" to "3", "title" to "", "money" to "3",
-            "split" to "fixed", "pay_pwd" to "123456", "group_emchat_id" to GROUP) as String
-        post("13800000002", "Api/GiftApi/click_gift", "gift_id" to giftId)
-        post("13800000003", "Api/GiftApi/click_gift", "gift_id" to giftId)
+            "pay_pwd" to "123456", "group_emchat_id" to GROUP) as String
+        val (li, wang) = listOf("13800000002", "13800000003").map { (post(it, "Api/GiftApi/click_gift", "gift_id" to giftId) as JSONObject).getString("my_money") }
         deliver(Conversation.ConversationType.GROUP, GROUP, "100000001", RedEnvelopeMessage.obtain(giftId, "大吉大利", "3", "3", "100000001", "张三", ""))
 
         val chat = openChat(Conversation.ConversationType.GROUP, GROUP)
-        bubble(chat, 0).requireViewById<View>(R.id.ll_red_envelope).performClick()
+        tap(bubble(chat, 0).requireViewById(R.id.ll_red_envelope))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_viewDetail).performClick()
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.tv_viewDetail))
         val info = next(chat, RedEnvelopeInfoActivity::class.java)
         val list = info.requireViewById<RecyclerView>(R.id.recycle_view)
         waitFor { list.adapter!!.itemCount == 3 }
         layOut(list)
-        assertEquals(listOf("张三的红包 已领取2/3个，共3.00元", "李四 1.00元", "王五 1.00元"), rows(list))
+        assertEquals(listOf("张三的红包 已领取2/3个，共3.00元", "李四 ${li}元", "王五 ${wang}元"), rows(list))
 
-        info.requireViewById<View>(R.id.tv_red_logs).performClick()
+        tap(info.requireViewById(R.id.tv_red_logs))
         val record = next(info, RedEnvelopeRecordActivity::class.java)
         val (received, sent) = viewsOf(record.window.decorView, RecyclerView::class.java)
         waitFor { sent.adapter!!.itemCount == 2 && received.adapter!!.itemCount == 1 }
