@@ -15,18 +15,16 @@ import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
-import com.calrodor.hcyg.screenshot
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.tap
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BubbleTest {
     companion object {
         @BeforeClass @JvmStatic fun start() { startServer() }
@@ -61,7 +59,6 @@ class BubbleTest {
         assertEquals(listOf("[" + chat.getString(R.string.rc_plugins_red_packet) + "]",
             "[" + chat.getString(R.string.rc_plugins_transfer_accounts) + "]"), summaries)
 
-        screenshot(chat.window.decorView, "chat-bubbles")
         tap(transferItem.findViewById(R.id.ll_transfer_accounts)!!)
         assertEquals("1", stored[1].extra)
         val detail = shadowOf(chat).nextStartedActivity
@@ -74,14 +71,9 @@ class BubbleTest {
         shadowOf(Looper.getMainLooper()).idle()
         layOut(list)
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_red_envelope)!!)
-        var info: android.content.Intent? = null
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            info = shadowOf(chat).nextStartedActivity
-            if (info != null) break
-            Thread.sleep(50)
-        }
-        assertEquals(RedEnvelopeInfoActivity::class.java.name, info!!.component!!.className)
+        waitFor { shadowOf(chat).peekNextStartedActivity() != null }
+        val info = shadowOf(chat).nextStartedActivity
+        assertEquals(RedEnvelopeInfoActivity::class.java.name, info.component!!.className)
         assertEquals("g-bubble", info.getStringExtra("redEnvelopeID"))
     }
 }

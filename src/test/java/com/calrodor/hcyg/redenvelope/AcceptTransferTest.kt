@@ -10,6 +10,7 @@ import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.server
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.im.message.TransferAccountsMessage
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsInfoActivity
 import io.rong.imlib.RongIMClient
@@ -38,17 +39,17 @@ class AcceptTransferTest {
         val chat = openChat(Conversation.ConversationType.PRIVATE, "100000002")
         assertEquals("转账给你", bubble(chat, 0).requireViewById<TextView>(R.id.tv_tips).text.toString())
 
-        bubble(chat, 0).requireViewById<View>(R.id.ll_transfer_accounts).performClick()
+        tap(bubble(chat, 0).requireViewById(R.id.ll_transfer_accounts))
         val info = next(chat, TransferAccountsInfoActivity::class.java)
         waitFor { info.requireViewById<TextView>(R.id.tv_tips).text.toString() == "待你收款" }
-        info.requireViewById<View>(R.id.btn_collect_money).performClick()
+        tap(info.requireViewById(R.id.btn_collect_money))
         waitFor { info.isFinishing }
         assertEquals("8.00", server.balance("13800000001"))
         assertEquals(listOf("已被领取", "已收款"), listOf(1, 0).map { bubble(chat, it).requireViewById<TextView>(R.id.tv_tips).text.toString() })
         val receipt = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100000002").last().content as TransferAccountsMessage
         assertEquals(listOf("2", accountId), listOf(receipt.type, receipt.account_id))
 
-        bubble(chat, 1).requireViewById<View>(R.id.ll_transfer_accounts).performClick()
+        tap(bubble(chat, 1).requireViewById(R.id.ll_transfer_accounts))
         val again = next(chat, TransferAccountsInfoActivity::class.java)
         waitFor { again.requireViewById<TextView>(R.id.tv_tips).text.toString() == "你已收款" }
         assertEquals(View.GONE, again.requireViewById<View>(R.id.btn_collect_money).visibility)

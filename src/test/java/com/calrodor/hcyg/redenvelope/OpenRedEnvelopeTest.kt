@@ -10,6 +10,7 @@ import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.server
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeInfoActivity
 import io.rong.imkit.RongIM
@@ -50,11 +51,11 @@ class OpenRedEnvelopeTest {
         RongIM.getInstance().sendMessage(Message.obtain("100000002", Conversation.ConversationType.PRIVATE, envelope(own, "1", "100000001", "张三")), "红包", "红包消息", null)
 
         val chat = openChat(Conversation.ConversationType.GROUP, GROUP)
-        bubble(chat, 1).requireViewById<View>(R.id.ll_red_envelope).performClick()
+        tap(bubble(chat, 1).requireViewById(R.id.ll_red_envelope))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("李四", dialog.requireViewById<TextView>(R.id.tv_nickname).text.toString())
-        dialog.requireViewById<View>(R.id.iv_red_envelope_open).performClick()
+        tap(dialog.requireViewById(R.id.iv_red_envelope_open))
         val info = next(chat, RedEnvelopeInfoActivity::class.java)
         waitFor { info.requireViewById<View>(R.id.tv_red_envelope_tip).visibility == View.VISIBLE }
         val mine = server.balance("13800000001").toDouble() - 99
@@ -63,18 +64,18 @@ class OpenRedEnvelopeTest {
         assertEquals(0.8f, bubble(chat, 2).requireViewById<View>(R.id.ll_red_envelope).alpha)
 
         // a second tap does not grab again: straight to the details
-        bubble(chat, 2).requireViewById<View>(R.id.ll_red_envelope).performClick()
+        tap(bubble(chat, 2).requireViewById(R.id.ll_red_envelope))
         waitFor { shadowOf(chat).peekNextStartedActivity() != null }
         assertEquals(RedEnvelopeInfoActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
         assertEquals(dialog, ShadowDialog.getLatestDialog())
         assertEquals(mine + 99, server.balance("13800000001").toDouble(), 0.001)
 
-        bubble(chat, 1).requireViewById<View>(R.id.ll_red_envelope).performClick()
+        tap(bubble(chat, 1).requireViewById(R.id.ll_red_envelope))
         next(chat, RedEnvelopeInfoActivity::class.java)
         waitFor { ShadowToast.getTextOfLatestToast() == "红包已领完" }
 
         val privateChat = openChat(Conversation.ConversationType.PRIVATE, "100000002")
-        bubble(privateChat, 0).requireViewById<View>(R.id.ll_red_envelope).performClick()
+        tap(bubble(privateChat, 0).requireViewById(R.id.ll_red_envelope))
         waitFor { shadowOf(privateChat).peekNextStartedActivity() != null }
         assertEquals(own, shadowOf(privateChat).nextStartedActivity.getStringExtra("redEnvelopeID"))
     }

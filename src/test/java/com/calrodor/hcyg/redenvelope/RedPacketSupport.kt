@@ -1,12 +1,18 @@
 package com.calrodor.hcyg.redenvelope
 
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ListView
 import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.ui.activity.ConversationActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** The stand-in server's seeded group: 张三, 李四 and 王五. */
 const val GROUP = "200000001"
@@ -33,4 +39,15 @@ fun bubble(chat: ConversationActivity, fromEnd: Int): View {
     list.scrollToPosition(position)
     layOut(list)
     return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps row [position] of [list] as a finger does (a list row has no click of its own): down and up on its middle. */
+fun tapRow(list: ListView, position: Int) {
+    layOut(list)
+    val row = list.getChildAt(position - list.firstVisiblePosition)
+    check(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect())) { "a person can't tap row $position" }
+    val at = IntArray(2).also { row.getLocationInWindow(it) }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 }

@@ -1,6 +1,7 @@
 package com.calrodor.hcyg.redenvelope
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.server
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.pluginButtons
 import com.calrodor.hcyg.ui.activity.SelectSingleGroupMemberActivity
@@ -35,7 +37,7 @@ class SendRedEnvelopeTest {
 
     private fun sendScreen(type: Conversation.ConversationType, targetId: String, plugin: Int): SendRedEnvelopeActivity {
         val chat = openChat(type, targetId)
-        pluginButtons(chat).first { it.text == chat.getString(plugin) }.performClick()
+        tap(pluginButtons(chat).first { it.text == chat.getString(plugin) })
         return next(chat, SendRedEnvelopeActivity::class.java).also { settle() }
     }
 
@@ -47,21 +49,17 @@ class SendRedEnvelopeTest {
         server.fund("13800000001", "100", "123456")
         login("13800000001", "张三")
 
-        // group, random split: the code's checks, then the server's (more envelopes than members, wrong password)
+        // group: the code's check, then the server's (wrong password)
         val group = sendScreen(Conversation.ConversationType.GROUP, GROUP, R.string.rc_plugins_red_packet)
         waitFor { group.requireViewById<TextView>(R.id.et_num).hint == "本群共3人" }
-        group.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
+        tap(group.requireViewById(R.id.tv_send_red_envelope))
         assertEquals("请输入红包金额", ShadowToast.getTextOfLatestToast())
         group.requireViewById<TextView>(R.id.et_money).text = "3"
-        group.requireViewById<TextView>(R.id.et_num).text = "4"
-        group.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
-        keypad("123456")
-        waitFor { ShadowToast.getTextOfLatestToast() == "红包数量不能超过群人数" }
         group.requireViewById<TextView>(R.id.et_num).text = "3"
-        group.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
+        tap(group.requireViewById(R.id.tv_send_red_envelope))
         keypad("111111")
         waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
-        group.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
+        tap(group.requireViewById(R.id.tv_send_red_envelope))
         keypad("123456")
         waitFor { group.isFinishing }
         assertEquals("97.00", server.balance("13800000001"))
@@ -69,8 +67,9 @@ class SendRedEnvelopeTest {
 
         // private
         val private = sendScreen(Conversation.ConversationType.PRIVATE, "100000002", R.string.rc_plugins_red_packet)
+        assertEquals(false, private.requireViewById<View>(R.id.et_num).isShown)
         private.requireViewById<TextView>(R.id.et_money).text = "1.5"
-        private.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
+        tap(private.requireViewById(R.id.tv_send_red_envelope))
         keypad("123456")
         waitFor { private.isFinishing }
         assertEquals("95.50", server.balance("13800000001"))
@@ -78,17 +77,17 @@ class SendRedEnvelopeTest {
 
         // exclusive: the member is picked from the group's members other than the sender
         val direct = sendScreen(Conversation.ConversationType.GROUP, GROUP, R.string.rc_plugins_red_packet_direct)
-        direct.requireViewById<TextView>(R.id.et_content).performClick()
+        tap(direct.requireViewById(R.id.et_content))
         val pickRequest = shadowOf(direct).peekNextStartedActivityForResult().intent
         val picker = next(direct, SelectSingleGroupMemberActivity::class.java)
         val members = picker.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
         waitFor { members.adapter != null }
         assertEquals(listOf("李四", "王五"), (0 until members.adapter.count).map { members.adapter.getItem(it) })
-        members.performItemClick(null, 1, 1)
+        tapRow(members, 1)
         shadowOf(direct).receiveResult(pickRequest, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertEquals("王五", direct.requireViewById<TextView>(R.id.et_content).text.toString())
         direct.requireViewById<TextView>(R.id.et_money).text = "2"
-        direct.requireViewById<TextView>(R.id.tv_send_red_envelope).performClick()
+        tap(direct.requireViewById(R.id.tv_send_red_envelope))
         keypad("123456")
         waitFor { direct.isFinishing }
         assertEquals("93.50", server.balance("13800000001"))

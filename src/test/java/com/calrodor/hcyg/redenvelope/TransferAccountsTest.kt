@@ -1,5 +1,6 @@
 package com.calrodor.hcyg.redenvelope
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +13,7 @@ import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.server
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.im.pluginButtons
 import com.calrodor.hcyg.im.viewsOf
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsActivity
@@ -34,18 +36,19 @@ class TransferAccountsTest {
         server.fund("13800000001", "100", "123456")
         login("13800000001", "张三")
         val chat = openChat(Conversation.ConversationType.PRIVATE, "100000002")
-        pluginButtons(chat).first { it.text == chat.getString(R.string.rc_plugins_transfer_accounts) }.performClick()
+        tap(pluginButtons(chat).first { it.text == chat.getString(R.string.rc_plugins_transfer_accounts) })
         val screen = next(chat, TransferAccountsActivity::class.java).also { settle() }
+        assertEquals(false, screen.requireViewById<View>(R.id.btn_transfer_accounts).isEnabled)
 
         screen.requireViewById<TextView>(R.id.et_transfer_accounts_amount).text = "5"
-        screen.requireViewById<TextView>(R.id.tv_add_explain).performClick()
+        tap(screen.requireViewById(R.id.tv_add_explain))
         settle()
         val explainDialog = ShadowDialog.getLatestDialog() as AlertDialog
         viewsOf(explainDialog.window!!.decorView, EditText::class.java).first().setText("午饭")
-        explainDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(explainDialog.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals("午饭", screen.requireViewById<TextView>(R.id.tv_add_explain).text.toString())
 
-        screen.requireViewById<TextView>(R.id.btn_transfer_accounts).performClick()
+        tap(screen.requireViewById(R.id.btn_transfer_accounts))
         keypad("123456")
         waitFor { screen.isFinishing }
         assertEquals("95.00", server.balance("13800000001"))
