@@ -109,9 +109,8 @@ public class MainMeFragment extends BaseFragment {
                         }
                     }
                     tvName.setText(userInfo.getName());
-                    // This load runs for every update that carries data, whatever its status, and
-                    // has no placeholder.
-                    Glide.with(requireActivity()).load(userInfo.getPortraitUri()).into(ivLeftHeader);
+                    // This load runs for every update that carries data, whatever its status.
+                    Glide.with(requireActivity()).load(userInfo.getPortraitUri()).placeholder(R.drawable.rc_default_portrait).into(ivLeftHeader);
                     // A null account leaves the label as it was. An empty account shows a tappable
                     // prompt to set one. Once an account is set, the label shows it and is
                     // disabled, so a tap no longer opens the account editor.
