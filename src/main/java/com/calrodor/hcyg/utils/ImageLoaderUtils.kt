@@ -2,6 +2,7 @@ package com.calrodor.hcyg.utils
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.calrodor.hcyg.R
 
 /**
  * 图片加载
@@ -10,6 +11,6 @@ object ImageLoaderUtils {
 
     @JvmStatic
     fun displayUserPortraitImage(uri: String?, imageView: ImageView) {
-        Glide.with(imageView).load(uri).into(imageView)
+        Glide.with(imageView).load(uri).placeholder(R.drawable.rc_default_portrait).into(imageView)
     }
 }

@@ -4,18 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.calrodor.hcyg.BuildConfig
 import com.calrodor.hcyg.R
 
 /**
  * 关于：应用名与版本；有 extra "url"（新版本地址）时点击打开它
  */
-class AboutSealTalkActivity : AppCompatActivity() {
+class AboutSealTalkActivity : TitleBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = "关于"
+        titleBar.setTitle("关于")
         val url = intent.getStringExtra("url")
         setContentView(TextView(this).apply {
             gravity = Gravity.CENTER

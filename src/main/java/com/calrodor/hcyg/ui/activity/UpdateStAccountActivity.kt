@@ -2,7 +2,6 @@ package com.calrodor.hcyg.ui.activity
 
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.app.AppCompatActivity
 import com.calrodor.hcyg.databinding.ProfileActivityEditAliasBinding
 import com.calrodor.hcyg.db.model.UserInfo
 import com.calrodor.hcyg.model.Result
@@ -19,13 +18,13 @@ import retrofit2.Response
 /**
  * 设置账号：输入后按完成提交到服务器，成功后保存并关闭
  */
-class UpdateStAccountActivity : AppCompatActivity() {
+class UpdateStAccountActivity : TitleBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewBinding = ProfileActivityEditAliasBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        title = "设置账号"
+        titleBar.setTitle("设置账号")
         viewBinding.profileEtInputAlias.imeOptions = EditorInfo.IME_ACTION_DONE
         viewBinding.profileEtInputAlias.setOnEditorActionListener { v, _, _ ->
             val stAccount = v.text.toString().trim()

@@ -2,19 +2,18 @@ package com.calrodor.hcyg.ui.activity
 
 import android.os.Bundle
 import android.webkit.WebViewClient
-import androidx.appcompat.app.AppCompatActivity
 import com.calrodor.hcyg.databinding.ActivityWebviewBinding
 
 /**
  * 网页：标题取 extra "title"，打开 extra "url"
  */
-class WebViewActivity : AppCompatActivity() {
+class WebViewActivity : TitleBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewBinding = ActivityWebviewBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        title = intent.getStringExtra("title")
+        titleBar.setTitle(intent.getStringExtra("title"))
         viewBinding.vbWebview.settings.javaScriptEnabled = true
         viewBinding.vbWebview.settings.domStorageEnabled = true
         viewBinding.vbWebview.webViewClient = WebViewClient()
