@@ -21,7 +21,15 @@ import retrofit2.Response;
  * 当前用户信息：先给出本地保存的，再从服务器取最新的并保存
  */
 public class UserInfoViewModel extends ViewModel {
-    private final MutableLiveData<Resource<UserInfo>> userInfo = new MutableLiveData<>();
+    private final MutableLiveData<Resource<UserInfo>> userInfo = new MutableLiveData<Resource<UserInfo>>() {
+        // 回到页面时（如设置账号后）显示本地保存的最新用户信息
+        @Override
+        protected void onActive() {
+            Resource<UserInfo> shown = getValue();
+            UserInfo saved = UserTask.getUserDao().getUserByIdSync(AccountUtils.getUserId());
+            if (shown != null && saved != null) setValue(new Resource<>(shown.status, saved, shown.message, shown.code));
+        }
+    };
 
     public UserInfoViewModel() {
         String userId = AccountUtils.getUserId();
