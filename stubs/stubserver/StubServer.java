@@ -77,6 +77,10 @@ public final class StubServer {
         User a = user("13800000001", "123456", "张三", "100000001"), b = user("13800000002", "123456", "李四", "100000002"),
                 c = user("13800000003", "123456", "王五", "100000003");
         b.smsCheck = true;
+        // The home tab's eight schools (HomeFragment): chat partners a user can complain about.
+        String[] schools = {"61lCXWFdu", "零点舞度", "15qhSaZdC", "安娜舞蹈", "kIsdLfwhG", "精舞门街舞", "51XdZ8lra", "艺缘画室",
+                "8AMWBvj5R", "趣绘画室", "bFM5CupGg", "小字谜练字", "whpfsQCN4", "中宫格练字", "92oOpkm3M", "新启点艺术"};
+        for (int i = 0; i < schools.length; i += 2) user("1390000000" + i / 2, newToken(), schools[i + 1], schools[i]);
         Group g = new Group(); g.id = "200000001"; g.owner = a; g.members.addAll(List.of(a, b, c)); groups.put(g.id, g);
         agreements.put("register", "<h3>用户注册协议</h3><p>注册即表示同意本协议。</p>");
         agreements.put("privacy", "<h3>隐私政策</h3><p>我们只在提供服务所需的范围内使用您的信息。</p>");
