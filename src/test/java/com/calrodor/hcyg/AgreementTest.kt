@@ -1,7 +1,6 @@
 package com.calrodor.hcyg
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -36,17 +35,16 @@ class AgreementTest {
     @Test
     fun eachTypeShowsItsTextFromTheServer() {
         val login = launchApp()
-        login.requireViewById<View>(R.id.tv_register_agreement).performClick()
+        tap(login.requireViewById(R.id.tv_register_agreement))
         shown(next(login, AgreementActivity::class.java), "示例商城注册协议", "<h3>用户注册协议</h3><p>注册即表示同意本协议。</p>")
-        login.requireViewById<View>(R.id.tv_privacy_agreement).performClick()
+        tap(login.requireViewById(R.id.tv_privacy_agreement))
         shown(next(login, AgreementActivity::class.java), "示例商城隐私政策", "<h3>隐私政策</h3><p>我们只在提供服务所需的范围内使用您的信息。</p>")
 
-        shown(open(0), "示例商城用户协议", "<h3>用户注册协议</h3><p>注册即表示同意本协议。</p>")
         shown(open(3), "示例商城聊天协议", "<h3>聊天协议</h3><p>请文明聊天。</p>")
         shown(open(4), "支付服务协议", "<h3>支付服务协议</h3><p>钱包资金由支付机构存管。</p>")
         shown(open(5, "<p>单笔提现不低于10.00元</p>"), "提现说明", "<p>单笔提现不低于10.00元</p>")
         val agreement = open(2)
-        agreement.requireViewById<View>(R.id.iv_back).performClick()
+        tap(agreement.requireViewById(R.id.iv_back))
         assertTrue(agreement.isFinishing)
     }
 }

@@ -37,8 +37,9 @@ class AppStartTest {
         assertEquals(listOf("首页", "探索", "商城", "我的"), texts(tabs))
         val pager = screen.requireViewById<ViewPager>(R.id.vp_main_container)
         assertEquals(4, pager.adapter!!.count)
-        tabs.getChildAt(3).performClick()
+        tap(tabs.getChildAt(3))
         assertEquals(3, pager.currentItem)
+        assertTrue(tabs.top >= pager.bottom)
         assertEquals(listOf("我的"), texts(screen.requireViewById<android.view.View>(R.id.title_bar)))
     }
 }

@@ -50,24 +50,24 @@ class ChatScreensTest {
     }
 
     @Test
-    fun complainAboutTheUserOfAPrivateChat() {
-        val complain = fromChatMenu(Conversation.ConversationType.PRIVATE, "100000002", ComplainActivity::class.java)
-        complain.requireViewById<View>(R.id.btn_complain).performClick()
+    fun complainAboutASchoolOfTheHomeTab() {
+        val complain = fromChatMenu(Conversation.ConversationType.PRIVATE, "61lCXWFdu", ComplainActivity::class.java)
+        tap(complain.requireViewById(R.id.btn_complain))
         assertEquals("投诉内容不能为空！", ShadowToast.getTextOfLatestToast())
 
         pastPickerDoubleTapGuard()
-        complain.requireViewById<View>(R.id.image).performClick()
+        tap(complain.requireViewById(R.id.image))
         val picker = shadowOf(complain).nextStartedActivityForResult
         val picture = File(complain.cacheDir, "proof.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(complain).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = picture.path })))
         waitFor { complain.path != null }
 
         complain.requireViewById<EditText>(R.id.et_content).setText("发送广告")
-        complain.requireViewById<View>(R.id.btn_complain).performClick()
+        tap(complain.requireViewById(R.id.btn_complain))
         waitFor { complain.isFinishing }
         assertEquals("您的投诉已提交，请耐心等待投诉结果", ShadowToast.getTextOfLatestToast())
         val sent = server.complaints().last()
-        assertEquals(listOf("100000002", "发送广告", complain.path), listOf(sent["to_user_id"], sent["content"], sent["photo_path"]))
+        assertEquals(listOf("61lCXWFdu", "发送广告", complain.path), listOf(sent["to_user_id"], sent["content"], sent["photo_path"]))
         assertNotNull(server.`object`(complain.path))
     }
 
@@ -78,8 +78,7 @@ class ChatScreensTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 1000)
+        layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -91,13 +90,13 @@ class ChatScreensTest {
         val list = rows(mute)
         assertEquals(listOf("LI SI", "李四", "禁言"), texts(row(list, 0)))
         assertEquals(listOf("WANG WU", "王五", "禁言"), texts(row(list, 1)))
-        muteLabel(list, 0).performClick()
+        tap(muteLabel(list, 0))
         waitFor { muteLabel(list, 0).text.toString() == "取消禁言" }
 
         val reopened = rows(Robolectric.buildActivity(GroupMuteActivity::class.java, mute.intent).setup().get())
         assertEquals("取消禁言", muteLabel(reopened, 0).text.toString())
         assertEquals("禁言", muteLabel(reopened, 1).text.toString())
-        muteLabel(reopened, 0).performClick()
+        tap(muteLabel(reopened, 0))
         waitFor { muteLabel(reopened, 0).text.toString() == "禁言" }
         assertEquals("禁言", muteLabel(rows(Robolectric.buildActivity(GroupMuteActivity::class.java, mute.intent).setup().get()), 0).text.toString())
     }

@@ -1,10 +1,15 @@
 package com.calrodor.hcyg
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.calrodor.hcyg.config.UserConfig
 import com.calrodor.hcyg.model.qrcode.QrCodeDisplayType
@@ -18,6 +23,7 @@ import com.calrodor.hcyg.ui.activity.UpdateStAccountActivity
 import com.calrodor.hcyg.ui.activity.WebViewActivity
 import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import io.rong.imkit.utils.RouteUtils
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,8 +48,11 @@ class MainTabsTest {
         main = launchApp() as MainActivity
     }
 
+    /** Taps the bottom tab and lets the pager scroll to its page (the next frame's computeScroll after the scroll's time). */
     private fun tab(position: Int): View {
-        main.requireViewById<ViewPager>(R.id.vp_main_container).currentItem = position
+        tap(main.requireViewById<ViewGroup>(R.id.tg_bottom_tabs).getChildAt(position))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.requireViewById<ViewPager>(R.id.vp_main_container).computeScroll()
         return main.supportFragmentManager.fragments[position].requireView()
     }
 
@@ -55,7 +64,7 @@ class MainTabsTest {
         waitFor { list.adapter!!.itemCount == 8 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("零点舞度", "培训内容:舞蹈"), texts(row).take(2))
-        row.requireViewById<View>(R.id.tv_contact).performClick()
+        tap(row.requireViewById(R.id.tv_contact))
         val chat = started()
         assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
         assertEquals("61lCXWFdu", chat.getStringExtra(RouteUtils.TARGET_ID))
@@ -70,16 +79,16 @@ class MainTabsTest {
     @Test
     fun explorationOpensMomentsAndTheShops() {
         val page = tab(1)
-        page.requireViewById<View>(R.id.iv_moments_bg).performClick()
+        tap(page.requireViewById(R.id.iv_moments_bg))
         assertEquals(MomentsActivity::class.java.name, started().component!!.className)
         val shops = mapOf(R.id.ll_shop to "示例商城", R.id.iv_tmall_bg to "天猫", R.id.ll_tb to "淘宝", R.id.ll_pdd to "拼多多", R.id.ll_jd to "京东")
         shops.forEach { (id, title) ->
-            page.requireViewById<View>(id).performClick()
+            tap(page.requireViewById(id))
             val web = next(main, WebViewActivity::class.java)
-            assertEquals(title, web.title)
+            assertEquals(listOf(title), texts(web.titleBar))
             assertEquals(web.intent.getStringExtra("url"), shadowOf(web.requireViewById<WebView>(R.id.vb_webview)).lastLoadedUrl)
         }
-        page.requireViewById<View>(R.id.ll_shop).performClick()
+        tap(page.requireViewById(R.id.ll_shop))
         assertEquals("https://mall.example/public/login?token=" + server.token("13800000001"), started().getStringExtra("url"))
     }
 
@@ -89,24 +98,27 @@ class MainTabsTest {
         waitFor { page.requireViewById<TextView>(R.id.tv_set_account).text.toString() == "账号：点击设置" }
         assertEquals("张三", page.requireViewById<TextView>(R.id.tv_name).text.toString())
 
-        page.requireViewById<View>(R.id.iv_left_header).performClick()
+        tap(page.requireViewById(R.id.iv_left_header))
         assertEquals(listOf("张三"), texts(next(main, AccountSettingActivity::class.java).requireViewById(R.id.uiv_userinfo)))
-        page.requireViewById<View>(R.id.tv_set_account).performClick()
+        tap(page.requireViewById(R.id.tv_set_account))
         val setAccount = next(main, UpdateStAccountActivity::class.java)
-        setAccount.requireViewById<android.widget.EditText>(R.id.profile_et_input_alias).apply { setText("zhangsan01"); onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main) // the set-account screen covers the main screen
+        setAccount.requireViewById<EditText>(R.id.profile_et_input_alias).apply { setText("zhangsan01"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         waitFor { setAccount.isFinishing }
-        page.requireViewById<View>(R.id.iv_qrcode).performClick()
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main) // back on the me page
+        assertEquals("账号：zhangsan01", page.requireViewById<TextView>(R.id.tv_set_account).text.toString())
+        tap(page.requireViewById(R.id.iv_qrcode))
         val qr = started()
         assertEquals(QrCodeDisplayActivity::class.java.name, qr.component!!.className)
         assertEquals("100000001", qr.getStringExtra("target_id"))
         assertEquals(QrCodeDisplayType.PRIVATE, qr.getSerializableExtra("qrcode_display"))
-        mapOf(R.id.ll_moments to MomentsActivity::class.java, R.id.ll_wallet to WalletMainActivity::class.java,
+        mapOf(R.id.iv_my_account_info to AccountSettingActivity::class.java, R.id.ll_moments to MomentsActivity::class.java, R.id.ll_wallet to WalletMainActivity::class.java,
             R.id.ll_about to AboutSealTalkActivity::class.java, R.id.ll_setting_account to AccountSettingActivity::class.java).forEach { (id, screen) ->
-            page.requireViewById<View>(id).performClick()
+            tap(page.requireViewById(id))
             assertEquals(screen.name, started().component!!.className)
         }
 
-        page.requireViewById<View>(R.id.ll_customer_service).performClick()
+        tap(page.requireViewById(R.id.ll_customer_service))
         var chat: Intent? = null
         waitFor { shadowOf(main).nextStartedActivity?.also { chat = it } != null }
         assertEquals(ConversationActivity::class.java.name, chat!!.component!!.className)
