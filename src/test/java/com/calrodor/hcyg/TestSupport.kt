@@ -103,15 +103,13 @@ fun openChat(type: Conversation.ConversationType, targetId: String): Conversatio
     return Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 }
 
-private val keys = listOf(R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two, R.id.pay_keyboard_three, R.id.pay_keyboard_four,
-    R.id.pay_keyboard_five, R.id.pay_keyboard_sex, R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine)
-
-/** Types [digits] on the pay keypad dialog now showing, then its sure key. */
+/** Types [digits] on the pay keypad dialog now showing by tapping the keys that show them, then 确定. */
 fun keypad(digits: String) {
     val dialog = ShadowDialog.getLatestDialog()
     check(dialog.isShowing) { "no keypad showing" }
-    digits.forEach { dialog.requireViewById<View>(keys[it - '0']).performClick() }
-    dialog.requireViewById<View>(R.id.pay_sure).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val keys = dialog.window!!.decorView.touchables.filterIsInstance<TextView>().associateBy { it.text.toString() }
+    (digits.map { "$it" } + "确定").forEach { tap(keys.getValue(it)) }
     shadowOf(Looper.getMainLooper()).idle()
 }
 

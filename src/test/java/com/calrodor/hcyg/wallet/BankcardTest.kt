@@ -9,6 +9,7 @@ import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.wallet.BankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.BindBankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.BindBankcardConfirmActivity
@@ -34,27 +35,27 @@ class BankcardTest {
         server.fund("13800000001", "100.00", "123456")
         val wallet = openWallet("13800000001", "张三")
         waitFor("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
-        wallet.view(R.id.ll_bankcard).performClick()
+        tap(wallet.view(R.id.ll_bankcard))
         val cards = next(wallet, BankcardActivity::class.java)
         val list = cards.findViewById<RecyclerView>(R.id.rv_bankcard_list)!!
         waitFor("the seeded card") { list.childCount == 1 }
 
-        cards.view(R.id.btn_add_bankcard).performClick()
+        tap(cards.view(R.id.btn_add_bankcard))
         val bind = next(cards, BindBankcardActivity::class.java)
         bind.edit(R.id.aet_phone_num, "1380000")
-        bind.view(R.id.btn_bind_bankcard_next).performClick()
+        tap(bind.view(R.id.btn_bind_bankcard_next))
         waitFor("bad phone refused") { toastShown("手机号不正确") }
         bind.edit(R.id.aet_phone_num, "13800000001")
         bind.edit(R.id.aet_bankcard_num, "6217000000000000123")
-        bind.view(R.id.btn_bind_bankcard_next).performClick()
+        tap(bind.view(R.id.btn_bind_bankcard_next))
         val confirm = next(bind, BindBankcardConfirmActivity::class.java)
         assertEquals("6217000000000000123", confirm.text(R.id.aet_bankcard_num))
         confirm.edit(R.id.aet_verification_code, server.lastSmsCode("13800000001"))
         shadowOf(confirm.application).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        confirm.view(R.id.btn_bind_bankcard_confirm).performClick()
+        tap(confirm.view(R.id.btn_bind_bankcard_confirm))
         val camera = next(confirm, CameraFaceActivity::class.java)
-        camera.view(R.id.cameraview).performClick()
+        tap(camera.view(R.id.cameraview))
         finishTo(camera, confirm)
         waitFor("bound") { toastShown("绑定成功") && confirm.isFinishing }
         finishTo(confirm, bind)
@@ -66,10 +67,10 @@ class BankcardTest {
         slideLeft(list, 1)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(cards.resources.displayMetrics.density.times(60).toInt(), row.scrollX)
-        row.findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
+        tap(row.requireViewById(R.id.iv_delete))
         keypad("111111")
         waitFor("wrong pay password refused") { toastShown("支付密码错误") }
-        row.findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
+        tap(row.requireViewById(R.id.iv_delete))
         keypad("123456")
         waitFor("unbound") { toastShown("解绑成功") && list.childCount == 1 }
         assertEquals("***************0001", list.rowText(0, R.id.tv_bankcard_num))

@@ -8,6 +8,7 @@ import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeInfoActivity
 import com.calrodor.hcyg.ui.activity.transferaccounts.TransferAccountsInfoActivity
 import com.calrodor.hcyg.ui.activity.wallet.BillActivity
@@ -33,7 +34,7 @@ class BillTest {
         post("13800000001", "Api/GiftApi/give_gift", "type" to "0", "quantity" to "1", "title" to "恭喜发财", "money" to "5.00",
             "pay_pwd" to "123456", "user_emchat_id" to "100000002")
         val wallet = openWallet("13800000001", "张三")
-        wallet.view(R.id.ll_bill).performClick()
+        tap(wallet.view(R.id.ll_bill))
         val bill = next(wallet, BillActivity::class.java)
         val rows = bill.findViewById<RecyclerView>(R.id.rv_bill)!!
         waitFor("three rows") { rows.childCount == 3 }
@@ -42,12 +43,12 @@ class BillTest {
         assertEquals(listOf("发出红包", "转账给李四", "余额充值"), (0..2).map { rowText(it, R.id.tv_type_name) })
         assertEquals(listOf("-5.00", "-10.00", "+100.00"), (0..2).map { rowText(it, R.id.tv_amount) })
 
-        row(2).performClick()
+        tap(row(2))
         assertNull(shadowOf(bill).nextStartedActivity)
-        row(1).performClick()
+        tap(row(1))
         val transfer = next(bill, TransferAccountsInfoActivity::class.java)
         waitFor("transfer detail") { transfer.text(R.id.tv_amount) == "10.00" }
-        row(0).performClick()
+        tap(row(0))
         next(bill, RedEnvelopeInfoActivity::class.java)
     }
 }

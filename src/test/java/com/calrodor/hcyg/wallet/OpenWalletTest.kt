@@ -8,6 +8,7 @@ import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.wallet.BankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.OpenWalletActivity
 import org.junit.BeforeClass
@@ -26,24 +27,24 @@ class OpenWalletTest {
     fun realNameOpensTheWalletAndEmptyFieldsAreRefused() {
         val wallet = openWallet("13800000003", "王五")
         waitFor("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
-        wallet.view(R.id.btn_recharge).performClick()
+        tap(wallet.view(R.id.btn_recharge))
         waitFor("not verified") { toastShown("未实名！") }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val open = next(wallet, OpenWalletActivity::class.java)
 
-        open.view(R.id.btn_open_wallet).performClick()
+        tap(open.view(R.id.btn_open_wallet))
         waitFor("empty name refused") { toastShown("名字不能为空！") }
         open.findViewById<EditText>(R.id.aet_name)!!.setText("王五")
-        open.view(R.id.btn_open_wallet).performClick()
+        tap(open.view(R.id.btn_open_wallet))
         waitFor("empty id refused") { toastShown("身份证号不能为空！") }
         open.findViewById<EditText>(R.id.aet_id_card)!!.setText("11010119900101123X")
-        open.view(R.id.btn_open_wallet).performClick()
+        tap(open.view(R.id.btn_open_wallet))
         waitFor("opened") { toastShown("钱包开通成功") && open.isFinishing }
 
         finishTo(open, wallet)
-        wallet.view(R.id.ll_real_name).performClick()
+        tap(wallet.view(R.id.ll_real_name))
         waitFor("verified") { toastShown("您已完成实名认证！") }
-        wallet.view(R.id.ll_bankcard).performClick()
+        tap(wallet.view(R.id.ll_bankcard))
         next(wallet, BankcardActivity::class.java)
     }
 }

@@ -6,6 +6,7 @@ import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.wallet.PayPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,18 +23,18 @@ class PayPasswordTest {
     @Test
     fun smsCodeThenSixDigitsSetThePayPassword() {
         val wallet = openWallet("13800000003", "王五")
-        wallet.view(R.id.ll_set_pay_password).performClick()
+        tap(wallet.view(R.id.ll_set_pay_password))
         val screen = next(wallet, PayPasswordActivity::class.java)
         assertEquals("13800000003", screen.text(R.id.et_phone))
 
-        screen.view(R.id.btn_get_verification_code).performClick()
+        tap(screen.view(R.id.btn_get_verification_code))
         waitFor("code sent") { toastShown(screen.getString(R.string.seal_login_toast_send_code_success)) }
         screen.findViewById<EditText>(R.id.et_verification_code)!!.setText(server.lastSmsCode("13800000003"))
         screen.findViewById<EditText>(R.id.et_pay_password)!!.setText("65432")
-        screen.view(R.id.btn_set_pay_password).performClick()
+        tap(screen.view(R.id.btn_set_pay_password))
         waitFor("short password refused") { toastShown("支付密码不足6位") }
         screen.findViewById<EditText>(R.id.et_pay_password)!!.setText("654321")
-        screen.view(R.id.btn_set_pay_password).performClick()
+        tap(screen.view(R.id.btn_set_pay_password))
         waitFor("saved") { toastShown("支付密码设置成功") && screen.isFinishing }
     }
 }

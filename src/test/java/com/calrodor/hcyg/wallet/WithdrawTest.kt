@@ -6,6 +6,8 @@ import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
+import com.calrodor.hcyg.texts
 import com.calrodor.hcyg.ui.activity.wallet.SupportedBanksActivity
 import com.calrodor.hcyg.ui.activity.wallet.WithdrawActivity
 import com.calrodor.hcyg.ui.dialog.BankcardDialog
@@ -23,9 +25,10 @@ class WithdrawTest {
     }
 
     private fun withdrawWith(withdraw: WithdrawActivity, payPassword: String) {
-        withdraw.view(R.id.btn_withdraw_next).performClick()
+        tap(withdraw.view(R.id.btn_withdraw_next))
         val dialog = ShadowDialog.getLatestDialog() as BankcardDialog
-        dialog.findViewById<android.view.View>(R.id.tv_recharge)!!.performClick()
+        waitFor("card dialog") { dialog.isShowing }
+        tap(dialog.requireViewById(R.id.tv_recharge))
         keypad(payPassword)
     }
 
@@ -34,24 +37,25 @@ class WithdrawTest {
         server.fund("13800000001", "100.00", "123456")
         val wallet = openWallet("13800000001", "张三")
         waitFor("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_withdraw).isEnabled }
-        wallet.view(R.id.btn_withdraw).performClick()
+        tap(wallet.view(R.id.btn_withdraw))
         val withdraw = next(wallet, WithdrawActivity::class.java)
         assertEquals("最低提现10.00元，T+1到账", withdraw.text(R.id.tv_withdraw_describe))
         waitFor("cards loaded") { withdraw.bankcardDialog != null }
-        withdraw.view(R.id.tv_withdraw_supported_banks).performClick()
+        tap(withdraw.view(R.id.tv_withdraw_supported_banks))
         next(withdraw, SupportedBanksActivity::class.java)
 
         withdraw.edit(R.id.et_withdraw_amount, "5")
-        withdraw.view(R.id.btn_withdraw_next).performClick()
+        tap(withdraw.view(R.id.btn_withdraw_next))
         waitFor("below the lower limit refused") { toastShown("提现金额不能低于10.0元") }
         withdraw.edit(R.id.et_withdraw_amount, "500")
-        withdraw.view(R.id.btn_withdraw_next).performClick()
+        tap(withdraw.view(R.id.btn_withdraw_next))
         waitFor("above the balance refused") { toastShown("余额不足") }
         withdraw.edit(R.id.et_withdraw_amount, "30")
         withdrawWith(withdraw, "111111")
         waitFor("wrong pay password refused") { toastShown("支付密码错误") }
         withdrawWith(withdraw, "123456")
         waitFor("withdrawn") { toastShown("提现成功！") }
+        assertEquals(listOf("提现成功"), texts(withdraw.view(android.R.id.content)))
 
         finishTo(withdraw, wallet)
         assertEquals("70.00", wallet.text(R.id.tv_amount))
