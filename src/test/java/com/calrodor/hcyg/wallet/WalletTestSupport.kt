@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calrodor.hcyg.R
@@ -14,6 +15,7 @@ import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.post
 import com.calrodor.hcyg.server
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.MainActivity
 import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
 import java.time.Duration
@@ -25,8 +27,10 @@ import org.robolectric.shadows.ShadowToast
 fun openWallet(phone: String, name: String): WalletMainActivity {
     login(phone, name)
     val main = launchApp() as MainActivity
-    main.requireViewById<ViewPager>(R.id.vp_main_container).currentItem = 3
-    main.supportFragmentManager.fragments[3].requireView().requireViewById<android.view.View>(R.id.ll_wallet).performClick()
+    tap(main.requireViewById<ViewGroup>(R.id.tg_bottom_tabs).getChildAt(3))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    main.requireViewById<ViewPager>(R.id.vp_main_container).computeScroll()
+    tap(main.supportFragmentManager.fragments[3].requireView().requireViewById(R.id.ll_wallet))
     return next(main, WalletMainActivity::class.java)
 }
 
