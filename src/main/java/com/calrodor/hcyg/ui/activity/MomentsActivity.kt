@@ -13,7 +13,7 @@ class MomentsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = ActivityMomentsBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        // Makes the status bar transparent so the fragment's content can draw beneath it.
+        // Makes the status bar transparent; the fragment's content stays below it.
         BarUtils.setStatusBarTransparent(this);
 
         // MomentsFragment fills the flContainer view.

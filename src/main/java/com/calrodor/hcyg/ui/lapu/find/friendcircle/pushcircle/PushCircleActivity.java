@@ -296,6 +296,7 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
 
         viewBinding.txtLocation.setOnClickListener(this);
         viewBinding.txtWho.setOnClickListener(this);
+        viewBinding.imgBack.setOnClickListener(v -> finish());
     }
 
     /**
