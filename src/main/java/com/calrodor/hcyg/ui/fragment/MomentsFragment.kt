@@ -170,7 +170,11 @@ class MomentsFragment : Fragment(), CircleContract.View {
 
     override fun onEmpty() {}
 
-    override fun onError() {}
+    /** A page that failed to load is asked for again on the next scroll past the end. */
+    override fun onError() {
+        loading = false
+        if (page > 1) page--
+    }
 
     inner class CircleAdapter : RecyclerView.Adapter<CircleAdapter.Holder>() {
         inner class Holder(val b: AdapterCircleItemBinding) : RecyclerView.ViewHolder(b.root) {

@@ -52,15 +52,18 @@ public class CirclePresenter implements CircleContract.Presenter {
 
                 ResultLapu<CircleBean> lapu = response.body();
                 // The view is updated only when a body arrived and reports success. Otherwise
-                // nothing is shown.
+                // the view is told of the error.
                 if (view != null && lapu != null && lapu.isSuccess()) {
                     view.update2loadData(lapu.getData());
+                } else if (view != null) {
+                    view.onError();
                 }
             }
 
             @Override
             public void onFailure(Call<ResultLapu<CircleBean>> call, Throwable t) {
                 t.printStackTrace();
+                if (view != null) view.onError();
             }
         });
     }
