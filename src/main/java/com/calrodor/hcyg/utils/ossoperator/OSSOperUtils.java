@@ -75,6 +75,7 @@ public class OSSOperUtils {
             try {
                 OSS client = client();
                 request = new PutObjectRequest(bucket, objectKey, localPath);
+                if (localPath == null) throw new ClientException("no file to upload");
                 callback.onSuccess(request, client.putObject(request));
             } catch (ClientException e) {
                 callback.onFailure(request, e, null);
