@@ -598,7 +598,7 @@ public final class StubServer {
                 if (seen >= (p - 1) * 10 && seen < p * 10) page.add(moment(mo, r.u));
                 seen++;
             }
-            return ok("ok", m("user_info", m("background_picture", "", "nickname", r.u.name, "user_logo", r.u.portrait), "community", page, "count", seen));
+            return ok("ok", m("community", page));
         });
         lapuAuth("index.php/Api/Community/post_update", r -> {
             List<String> photos = new ArrayList<>();

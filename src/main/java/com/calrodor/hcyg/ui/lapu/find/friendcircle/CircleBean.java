@@ -4,18 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of the moments feed: the viewer's own header and the posts, newest first.
+ * One page of the moments feed: the posts, newest first.
  */
 public class CircleBean {
-    public UserInfoBean user_info;
     public List<CommunityBean> community = new ArrayList<>();
-    public int count;
-
-    public static class UserInfoBean {
-        public String background_picture;
-        public String nickname;
-        public String user_logo;
-    }
 
     /** One post; photo and the video fields hold full URLs. is_like is "1" when the viewer liked it. */
     public static class CommunityBean {
