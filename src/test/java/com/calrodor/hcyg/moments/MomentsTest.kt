@@ -1,6 +1,7 @@
 package com.calrodor.hcyg.moments
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
@@ -9,9 +10,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.R
+import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
 import com.calrodor.hcyg.post
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.pastPickerDoubleTapGuard
 import com.calrodor.hcyg.server
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -91,39 +95,43 @@ class MomentsTest {
         return activity
     }
 
-    private fun chooseItem(which: Int) {
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        dialog.listView.performItemClick(null, which, which.toLong())
+    /** Taps the item that reads [word] in the list dialog shown last. */
+    private fun choose(word: String) {
+        val items = ShadowAlertDialog.getLatestAlertDialog().listView
+        layOut(items)
+        val i = (0 until items.childCount).first { (items.getChildAt(it) as TextView).text == word }
+        check(items.getChildAt(i).isShown) { "a person can't tap $word" }
+        items.performItemClick(items.getChildAt(i), i, i.toLong())
         idle()
     }
 
     @Test
     fun postPicturesPrivatelyAfterAnEmptyPostIsRefused() {
         val activity = feed()
-        activity.requireViewById<View>(R.id.iv_push).performClick()
-        chooseItem(0)
+        tap(activity.requireViewById(R.id.iv_push))
+        choose("照片")
         val push = next(activity, PushCircleActivity::class.java)
 
-        push.requireViewById<View>(R.id.tv_send).performClick()
+        tap(push.requireViewById(R.id.tv_send))
         idle()
         assertFalse(push.isFinishing)
 
-        push.requireViewById<View>(R.id.txt_who).performClick()
+        tap(push.requireViewById(R.id.txt_who))
         val whoSee = next(push, WhoSeeActivity::class.java)
-        whoSee.requireViewById<View>(R.id.layout_simi).performClick()
-        whoSee.requireViewById<View>(R.id.tv_ok).performClick()
+        tap(whoSee.requireViewById(R.id.layout_simi))
+        tap(whoSee.requireViewById(R.id.tv_ok))
         shadowOf(push).receiveResult(whoSee.intent, shadowOf(whoSee).resultCode, shadowOf(whoSee).resultIntent)
         assertEquals("私密", push.requireViewById<TextView>(R.id.tv_type).text.toString())
 
         pastPickerDoubleTapGuard()
-        push.requireViewById<View>(R.id.imgView).performClick()
+        tap(push.requireViewById(R.id.imgView))
         val pickerIntent = shadowOf(push).nextStartedActivityForResult
         val picked = (1..2).map { i ->
             LocalMedia().apply { compressPath = File(push.cacheDir, "pic$i.png").apply { writeBytes(byteArrayOf(i.toByte(), 2, 3)) }.path }
         }
         shadowOf(push).receiveResult(pickerIntent.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
         push.requireViewById<EditText>(R.id.edit_content).setText("新照片")
-        push.requireViewById<View>(R.id.tv_send).performClick()
+        tap(push.requireViewById(R.id.tv_send))
         waitFor("post sent") { push.isFinishing }
 
         waitFor("feed refreshed") { activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
@@ -133,21 +141,30 @@ class MomentsTest {
     }
 
     @Test
-    fun postAVideo() {
+    fun postAVideoAndPlayIt() {
         val activity = feed()
         pastPickerDoubleTapGuard()
-        activity.requireViewById<View>(R.id.iv_push).performClick()
-        chooseItem(1)
+        tap(activity.requireViewById(R.id.iv_push))
+        choose("视频")
         val picker = shadowOf(activity).nextStartedActivityForResult
         val clip = File(activity.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.path, -1, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))
+        ShadowMediaMetadataRetriever.addFrame(clip.path, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
         val push = next(activity, PushCircleActivity::class.java)
         push.requireViewById<EditText>(R.id.edit_content).setText("新视频")
-        push.requireViewById<View>(R.id.tv_send).performClick()
+        tap(push.requireViewById(R.id.tv_send))
         waitFor("video posted") { push.isFinishing }
         waitFor("feed refreshed") { list(activity).adapter!!.itemCount == 1 }
         assertEquals("新视频", text(row(activity, 0), R.id.contentTv))
+        val cover = row(activity, 0).requireViewById<ViewGroup>(R.id.viewStub).getChildAt(0).requireViewById<ImageView>(R.id.iv_img)
+        waitFor("cover shown") { cover.drawable != null }
+
+        tap(cover)
+        val player = next(activity, GSYVideoPlayerActivity::class.java)
+        assertTrue(player.intent.getStringExtra("video_url")!!.startsWith(server.ossEndpoint() + "/hcyg/video/"))
+        val view = player.requireViewById<StandardGSYVideoPlayer>(R.id.detail_player)
+        assertEquals(View.GONE, view.titleTextView.visibility)
+        assertEquals(View.GONE, view.backButton.visibility)
     }
 
     private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)
@@ -159,11 +176,11 @@ class MomentsTest {
         post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的动态", "can_see" to "1")
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
-        row(activity, 0).requireViewById<View>(R.id.snsBtn).performClick()
-        chooseItem(0)
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        choose("赞")
         waitFor("liked") { text(row(activity, 0), R.id.praiseListView) == "张三" }
-        row(activity, 0).requireViewById<View>(R.id.snsBtn).performClick()
-        chooseItem(0)
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        choose("取消")
         waitFor("unliked") { row(activity, 0).requireViewById<View>(R.id.praiseListView).visibility == View.GONE }
         Robolectric.buildActivity(MomentsActivity::class.java).setup().get().let { again ->
             waitFor("reloaded") { list(again).adapter!!.itemCount == 1 }
@@ -178,21 +195,21 @@ class MomentsTest {
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
         val input = activity.requireViewById<ViewGroup>(R.id.layout_editview)
-        row(activity, 0).requireViewById<View>(R.id.snsBtn).performClick()
-        chooseItem(1)
-        input.getChildAt(1).performClick()
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        choose("评论")
+        tap(input.getChildAt(1))
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast())
         (input.getChildAt(0) as EditText).setText("不错")
-        input.getChildAt(1).performClick()
+        tap(input.getChildAt(1))
         waitFor("commented") { comments(row(activity, 0)) == listOf("李四: 沙发", "张三: 不错") }
 
-        row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(0).performClick()
+        tap(row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(0))
         assertEquals("回复李四", (input.getChildAt(0) as EditText).hint.toString())
         (input.getChildAt(0) as EditText).setText("谢谢")
-        input.getChildAt(1).performClick()
+        tap(input.getChildAt(1))
         waitFor("replied") { comments(row(activity, 0)).last() == "张三回复李四: 谢谢" }
 
-        row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(1).performClick()
+        tap(row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(1))
         waitFor("deleted") { comments(row(activity, 0)) == listOf("李四: 沙发", "张三回复李四: 谢谢") }
     }
 
@@ -203,7 +220,7 @@ class MomentsTest {
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 2 }
         assertEquals(View.GONE, row(activity, 0).requireViewById<View>(R.id.deleteBtn).visibility)
-        row(activity, 1).requireViewById<View>(R.id.deleteBtn).performClick()
+        tap(row(activity, 1).requireViewById(R.id.deleteBtn))
         waitFor("deleted") { list(activity).adapter!!.itemCount == 1 }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals("李四的动态", text(row(activity, 0), R.id.contentTv))
@@ -216,7 +233,7 @@ class MomentsTest {
         post("13800000003", "index.php/Api/CommunityComment/post_update", "community_id" to id, "comment_content" to "好看")
         val activity = feed()
         waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
-        row(activity, 0).performClick()
+        tap(row(activity, 0))
         val detail = next(activity, CircleDetailActivity::class.java)
         waitFor("detail") { text(detail.window.decorView, R.id.nameTv) == "李四" }
         assertEquals("李四的照片", text(detail.window.decorView, R.id.contentTv))
@@ -224,25 +241,10 @@ class MomentsTest {
         assertEquals("王五", text(detail.window.decorView, R.id.praiseListView))
         assertEquals(listOf("王五: 好看"), comments(detail.window.decorView))
 
-        detail.requireViewById<View>(R.id.snsBtn).performClick()
+        tap(detail.requireViewById(R.id.snsBtn))
         waitFor("liked") { text(detail.window.decorView, R.id.praiseListView) == "王五，张三" }
         detail.requireViewById<EditText>(R.id.editText).setText("评论一下")
-        detail.requireViewById<View>(R.id.tv_send).performClick()
+        tap(detail.requireViewById(R.id.tv_send))
         waitFor("commented") { comments(detail.window.decorView) == listOf("王五: 好看", "张三: 评论一下") }
-    }
-
-    @Test
-    fun playAPostsVideo() {
-        post("13800000002", "index.php/Api/Community/post_update", "community_content" to "视频", "community_video_url" to "video/1.mp4", "community_video_thumb" to "photo/1.png", "can_see" to "1")
-        val activity = feed()
-        waitFor("feed") { list(activity).adapter!!.itemCount == 1 }
-        row(activity, 0).requireViewById<ViewGroup>(R.id.viewStub).getChildAt(0).requireViewById<View>(R.id.iv_img).performClick()
-        val player = next(activity, GSYVideoPlayerActivity::class.java)
-        assertEquals(server.ossEndpoint() + "/hcyg/video/1.mp4", player.intent.getStringExtra("video_url"))
-        assertEquals(server.ossEndpoint() + "/hcyg/photo/1.png", player.intent.getStringExtra("video_thumb"))
-        val view = player.requireViewById<StandardGSYVideoPlayer>(R.id.detail_player)
-        assertEquals(" ", view.titleTextView.text.toString())
-        assertEquals(View.GONE, view.titleTextView.visibility)
-        assertTrue((view.getChildAt(0) as ViewGroup).getChildAt(0) is ImageView)
     }
 }
