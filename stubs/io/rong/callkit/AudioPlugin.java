@@ -15,6 +15,16 @@ import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imlib.model.Message;
 
 public class AudioPlugin implements IPluginModule {
+    private final String mediaType;
+
+    public AudioPlugin() {
+        this("audio");
+    }
+
+    AudioPlugin(String mediaType) {
+        this.mediaType = mediaType;
+    }
+
     @Override
     public Drawable obtainDrawable(Context context) {
         return ContextCompat.getDrawable(context, android.R.drawable.ic_menu_call);
@@ -27,7 +37,7 @@ public class AudioPlugin implements IPluginModule {
 
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int index) {
-        RongIM.getInstance().sendMessage(Message.obtain(extension.getTargetId(), extension.getConversationType(), new CallMessage("audio")), null, null, null);
+        RongIM.getInstance().sendMessage(Message.obtain(extension.getTargetId(), extension.getConversationType(), new CallMessage(mediaType)), null, null, null);
         extension.collapseExtension();
     }
 
