@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.ui.activity.ComplainActivity
-import com.calrodor.hcyg.ui.activity.ConversationActivity
 import com.calrodor.hcyg.ui.activity.GroupMuteActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia

@@ -1,6 +1,5 @@
 package com.calrodor.hcyg.redenvelope
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.openChat
