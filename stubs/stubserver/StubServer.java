@@ -68,6 +68,7 @@ public final class StubServer {
     private final Map<String, String> types = new HashMap<>();
     private final Map<String, String> agreements = new HashMap<>();
     private final User service;
+    private final Map<String, Integer> failNext = new HashMap<>();
     private int seq = 1000;
     private HttpServer http;
     private ServerSocket oss;
@@ -113,6 +114,8 @@ public final class StubServer {
     public synchronized String balance(String phone) { return money(users.get(phone).balance); }
     public synchronized byte[] object(String key) { return objects.get(key); }
     public synchronized List<Map<String, Object>> complaints() { return new ArrayList<>(complaints); }
+    /** The next request whose path ends with [path] is answered with this HTTP status and an empty body. */
+    public synchronized void failNext(String path, int status) { failNext.put(path, status); }
     /** Logs the user in (as user/login does) unless a session exists; returns its token. */
     public synchronized String token(String phone) { User u = users.get(phone); if (u.token == null) u.token = newToken(); return u.token; }
 
@@ -145,6 +148,8 @@ public final class StubServer {
         try (ex) {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
             byte[] body = ex.getRequestBody().readAllBytes();
+            String failed = failNext.keySet().stream().filter(path::endsWith).findFirst().orElse(null);
+            if (failed != null) { ex.sendResponseHeaders(failNext.remove(failed), -1); return; }
             Req r = new Req();
             r.p = params(ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders().getFirst("Content-Type"));
             r.token = r.p.containsKey("token") ? r.s("token") : ex.getRequestHeaders().getFirst("token");
