@@ -571,7 +571,7 @@ public final class StubServer {
 
     private static long mine(Gift g, User u) { for (Object[] x : g.grabs) if (x[0] == u) return (Long) x[1]; return 0; }
 
-    /** The envelope with one page of who took how much; left_money is the amount already taken (the app reads left == gift as "all taken"). */
+    /** The envelope with one page of who took how much; left_money is the amount not yet taken. */
     private Map<String, Object> record(Gift g, User me, int page, int size) {
         long taken = 0, best = 0;
         for (Object[] x : g.grabs) { taken += (Long) x[1]; best = Math.max(best, (Long) x[1]); }
@@ -585,7 +585,7 @@ public final class StubServer {
         return m("add_time", date(g.time), "allow_get_user_id", g.accept == null ? "" : g.accept, "child", child, "get_nick_name", target == null ? "" : target.name,
                 "gift_finish_time", g.finish > 0 ? date(g.finish) : "", "gift_money", money(g.cents), "gift_quantity", String.valueOf(g.quantity), "gift_title", g.title,
                 "gift_type", g.type, "group_emchat_id", g.type.equals("1") ? g.target : "", "id", g.id, "is_group_set", "0", "is_lei_set", "0", "is_over", "0",
-                "left_money", money(taken), "my_money", money(mine(g, me)), "no_get_gift", String.valueOf(g.left.size()), "type", g.type,
+                "left_money", money(g.cents - taken), "my_money", money(mine(g, me)), "no_get_gift", String.valueOf(g.left.size()), "type", g.type,
                 "user_emchat_id", g.from.id, "user_id", g.from.id, "user_logo_thumb", g.from.portrait, "user_nick_name", g.from.name, "yes_get_gift", g.grabs.size());
     }
 

@@ -1,5 +1,6 @@
 package com.calrodor.hcyg.redenvelope
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.openChat
@@ -16,14 +17,17 @@ import com.calrodor.hcyg.im.message.RedEnvelopeMessage
 import com.calrodor.hcyg.im.viewsOf
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeInfoActivity
 import com.calrodor.hcyg.ui.activity.redenvelope.RedEnvelopeRecordActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RedEnvelopeInfoTest {
@@ -64,5 +68,40 @@ class RedEnvelopeInfoTest {
         layOut(received)
         assertEquals(listOf("张三共发出 3.00元", "张三 3.00元"), rows(sent))
         assertEquals(listOf("张三共收到 0.00元"), rows(received))
+    }
+
+    private fun details(giftId: String) = Robolectric.buildActivity(RedEnvelopeInfoActivity::class.java,
+        Intent().putExtra("redEnvelopeID", giftId)).setup().get()
+
+    @Test
+    fun failedLoadsSaySoStopTheIndicatorsAndKeepThePageAndAnUntouchedEnvelopeIsNotAllTaken() {
+        server.fund("13800000002", "50", "654321")
+        login("13800000001", "张三")
+        val giftId = post("13800000002", "Api/GiftApi/give_gift", "type" to "1", "quantity" to "2", "title" to "", "money" to "2",
+            "pay_pwd" to "654321", "group_emchat_id" to GROUP) as String
+
+        // an HTTP error status, then a pull to refresh that loads the untouched envelope
+        server.failNext("gift_childlist", 500)
+        val info = details(giftId)
+        waitFor { ShadowToast.getTextOfLatestToast() == "网络错误" }
+        val refresh = info.requireViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        refresh.isRefreshing = true
+        info.onRefresh(refresh)
+        waitFor { info.requireViewById<RecyclerView>(R.id.recycle_view).adapter!!.itemCount == 1 }
+        assertEquals(false, refresh.isRefreshing)
+        assertEquals(1, ShadowToast.shownToastCount())
+
+        // no network: the pull and the load-more stop, and the page not loaded is asked for again next time
+        val address = System.getProperty("hcyg.server")
+        System.setProperty("hcyg.server", "http://127.0.0.1:1/")
+        val offline = details(giftId).also { System.setProperty("hcyg.server", address) }
+        val offlineRefresh = offline.requireViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        waitFor { ShadowToast.shownToastCount() == 2 }
+        offlineRefresh.isRefreshing = true
+        offline.onRefresh(offlineRefresh)
+        offline.onLoadmore(offlineRefresh)
+        waitFor { ShadowToast.shownToastCount() == 4 }
+        assertEquals(false, offlineRefresh.isRefreshing)
+        assertEquals(1, RedEnvelopeInfoActivity::class.java.getDeclaredField("p").apply { isAccessible = true }.getInt(offline))
     }
 }

@@ -23,10 +23,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -166,9 +166,11 @@ public class RedEnvelopeInfoActivity extends BaseActivity implements OnRefreshLi
                     smartRefreshLayout.finishLoadmore();
                 }
 
-                // requireNonNull throws if the body is null. Only status 1 changes the list or the
-                // tip.
-                if (Objects.requireNonNull(redEnvelopeCollection).getStatus() == 1) {
+                // An HTTP error status leaves the body null: handled as a failed request. Only
+                // status 1 changes the list or the tip.
+                if (redEnvelopeCollection == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                } else if (redEnvelopeCollection.getStatus() == 1) {
                     List<RedEnvelopeBean.Child> redEnvelopeInfoBeanList = ((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getChild();
 
                     if (p == 1) {
@@ -195,8 +197,7 @@ public class RedEnvelopeInfoActivity extends BaseActivity implements OnRefreshLi
                                 //不显示
                             } else if (((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).is_over().equals("1")) {
                                 ToastKt.toast("红包已过期");
-                            } else if (((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getLeft_money()
-                                    .equals(((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getGift_money())) {
+                            } else if (Double.parseDouble(((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getLeft_money()) == 0) {
                                 ToastKt.toast("红包已领完");
                             }
                         }
@@ -206,6 +207,12 @@ public class RedEnvelopeInfoActivity extends BaseActivity implements OnRefreshLi
 
             @Override
             public void onFailure(Call<ResultLapu<RedEnvelopeBean.RedEnvelopeCollectionRecord>> call, Throwable t) {
+                //关闭刷新和加载更多，未加载到的页码退回
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadmore();
+                if (p > 1) {
+                    p--;
+                }
                 //取消圆形进度条显示
                 progressDialog.dismiss();
                 //显示错误信息
