@@ -64,7 +64,7 @@ public class OpenRedEnvelope {
 
     /**
      * First asks the server for the envelope's status. The opening dialog is shown only when none
-     * of the skip conditions below match. If the status request fails, nothing happens.
+     * of the skip conditions below match. If the status request fails, only a toast is shown.
      */
     public static void showOpen(final View redEnvelopeItemView, final RedEnvelopeMessage redEnvelopeMessage, final UiMessage uIMessage) {
         RedEnvelopeService redEnvelopeService = RetrofitClientKt.getInstance().create(RedEnvelopeService.class);
@@ -182,6 +182,8 @@ public class OpenRedEnvelope {
                                             try {
                                                 AssetFileDescriptor fd = assets.openFd("red_envelope_sound.wav");
                                                 player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                                                fd.close();
+                                                player.setOnCompletionListener(MediaPlayer::release);
                                                 player.prepare();
                                                 player.start();
                                             } catch (IOException e) {
@@ -229,7 +231,7 @@ public class OpenRedEnvelope {
                                 public void onFailure(Call<ResultLapu<RedEnvelopeBean.ClickRedPacket>> call, Throwable t) {
                                     // On network failure the dialog closes without opening the
                                     // details screen.
-                                    Log.e(TAG, t.getMessage());
+                                    Log.e(TAG, t.toString());
                                     dialog.doDismiss();
                                     ToastKt.toast("请求出错！");
                                 }
@@ -244,9 +246,10 @@ public class OpenRedEnvelope {
                 });
             }
 
-            // A failed status request shows no dialog and gives no feedback.
+            // A failed status request shows no dialog, only a toast.
             @Override
             public void onFailure(Call<ResultLapu<RedEnvelopeBean.RedEnvelopeStatus>> call, Throwable t) {
+                ToastKt.toast("请求出错！");
             }
         });
     }
