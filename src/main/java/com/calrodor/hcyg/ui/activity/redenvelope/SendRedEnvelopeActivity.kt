@@ -448,9 +448,9 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
 
                 }
 
-                // Network failures are only logged; the user sees no toast.
                 override fun onFailure(call: Call<ResultLapu<String>>, t: Throwable) {
                     Timber.tag(TAG).e(t.toString())
+                    toast(t.toString())
                 }
 
             })
