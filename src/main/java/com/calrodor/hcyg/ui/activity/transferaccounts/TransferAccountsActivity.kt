@@ -326,7 +326,7 @@ class TransferAccountsActivity : AppCompatActivity() {
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
                     Timber.d(errorCode.message)
                     finish()
-                    "转账失败".toast()
+                    "转账成功，转账消息发送失败".toast()
                 }
 
             })

@@ -180,6 +180,8 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                                     descriptor.startOffset,
                                     descriptor.length
                                 )
+                                descriptor.close()
+                                mp.setOnCompletionListener { it.release() }
                                 mp.prepare()
                                 mp.start()
                             } catch (e: IOException) {
@@ -192,8 +194,8 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                     val expansion: HashMap<String, String> = HashMap()
                     expansion["isCollectMoney"] = "1"
 
-                    // The reply message is sent only from this success callback, so if the
-                    // expansion update fails nothing is sent and the screen stays open.
+                    // The money is already collected here, so the reply message is sent whether or
+                    // not the local expansion update succeeds.
                     RongIMClient.getInstance().updateMessageExpansion(
                         expansion,
                         messageUID,
@@ -216,7 +218,7 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                             }
 
                             override fun onError(errorCode: RongIMClient.ErrorCode) {
-
+                                sendTransferAccountsMsg()
                             }
                         }
                     )
