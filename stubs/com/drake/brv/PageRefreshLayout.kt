@@ -1,6 +1,7 @@
 // Stand-in for drake BRV's PageRefreshLayout, which no registry serves: a pull-to-refresh layout that loads page
 // `index` through the onRefresh block; addData replaces the rows on page 1 and appends them on later pages, and while
-// hasMore holds, scrolling the list to its end loads the next page.
+// hasMore holds, scrolling the list to its end loads the next page; finish
+// ends a refresh that adds no data.
 package com.drake.brv
 
 import android.content.Context
@@ -42,6 +43,11 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     fun autoRefresh() {
         isRefreshing = true
         load(1)
+    }
+
+    fun finish(hasMore: Boolean) {
+        isRefreshing = false
+        this.hasMore = hasMore
     }
 
     fun addData(data: List<Any?>?, adapter: BindingAdapter, hasMore: BindingAdapter.() -> Boolean = { true }) {

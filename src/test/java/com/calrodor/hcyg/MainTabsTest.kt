@@ -22,15 +22,21 @@ import com.calrodor.hcyg.ui.activity.QrCodeDisplayActivity
 import com.calrodor.hcyg.ui.activity.UpdateStAccountActivity
 import com.calrodor.hcyg.ui.activity.WebViewActivity
 import com.calrodor.hcyg.ui.activity.wallet.WalletMainActivity
+import com.calrodor.hcyg.utils.common.AccountUtils
+import com.drake.brv.PageRefreshLayout
 import io.rong.imkit.utils.RouteUtils
 import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -71,6 +77,15 @@ class MainTabsTest {
     }
 
     @Test
+    fun homeOpenedLoggedOutEndsItsRefresh() {
+        val opening = Robolectric.buildActivity(MainActivity::class.java).create()
+        AccountUtils.saveUserCache(null)
+        val home = opening.start().resume().visible().get().supportFragmentManager.fragments[0]
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.requireView().requireViewById<PageRefreshLayout>(R.id.pageRefreshLayout).isRefreshing)
+    }
+
+    @Test
     fun shopLoadsItsPage() {
         val web = tab(2).requireViewById<WebView>(R.id.webView)
         assertEquals("https://mall.example/public/login?token=" + server.token("13800000001"), shadowOf(web).lastLoadedUrl)
@@ -97,6 +112,8 @@ class MainTabsTest {
         val page = tab(3)
         waitFor { page.requireViewById<TextView>(R.id.tv_set_account).text.toString() == "账号：点击设置" }
         assertEquals("张三", page.requireViewById<TextView>(R.id.tv_name).text.toString())
+        EventBus.getDefault().post(io.rong.imlib.model.UserInfo("100000001", "张三丰", null))
+        assertEquals("张三丰", page.requireViewById<TextView>(R.id.tv_name).text.toString())
 
         tap(page.requireViewById(R.id.iv_left_header))
         assertEquals(listOf("张三"), texts(next(main, AccountSettingActivity::class.java).requireViewById(R.id.uiv_userinfo)))

@@ -42,10 +42,11 @@ class HomeFragment : BaseFragment() {
         // The autoRefresh call on this chain starts the first load as soon as the page opens, so
         // the list fills without a pull.
         viewBinding.layoutCommonRv.pageRefreshLayout.onRefresh {
-            // When logged out, no data is added, so the list stays empty until a refresh after
-            // login.
+            // When logged out, no data is added and the refresh ends, so the list stays empty
+            // until a refresh after login.
             if (!AccountUtils.isLogin) {
                 toast("请先登录！")
+                finish(hasMore = false)
                 return@onRefresh
             }
             // The coroutine is tied to this fragment's lifecycle and is cancelled with it.

@@ -174,8 +174,8 @@ public class MainMeFragment extends BaseFragment {
             //客服
             HashMap<String, Object> dataMap = new HashMap<>();
             dataMap.put("token", AccountUtils.getUserToken());
-            // The customer-service id is fetched on each tap. A body without data, or a failed
-            // call, does nothing visible.
+            // The customer-service id is fetched on each tap. A body without data does nothing
+            // visible; a failed call shows 请求出错.
             commonService.getCustomerServiceID(dataMap).enqueue(new Callback<ResultLapu<CommonBean.CustomerServiceBean>>() {
                 @Override
                 public void onResponse(Call<ResultLapu<CommonBean.CustomerServiceBean>> call, Response<ResultLapu<CommonBean.CustomerServiceBean>> response) {
@@ -190,20 +190,21 @@ public class MainMeFragment extends BaseFragment {
                         // The id is stored in UserConfig before the conversation opens, so other
                         // code can see which private chat is the service account.
                         UserConfig.INSTANCE.setCustomerServiceRYID(user_emchat_id);
-                        RongIM.getInstance().startConversation(getActivity(), conversationType, user_emchat_id, "示例商城客服");
+                        if (getActivity() != null) {
+                            RongIM.getInstance().startConversation(getActivity(), conversationType, user_emchat_id, "示例商城客服");
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResultLapu<CommonBean.CustomerServiceBean>> call, Throwable t) {
-
+                    ToastKt.toast("请求出错");
                 }
             });
 
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -224,6 +225,7 @@ public class MainMeFragment extends BaseFragment {
     /**
      * Only an event for the signed-in user updates the header. Other users' info is ignored.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(io.rong.imlib.model.UserInfo userInfom) {
         if (userInfom != null && getActivity() != null) {
             if (userInfom.getUserId().equals(RongIMClient.getInstance().getCurrentUserId())) {
