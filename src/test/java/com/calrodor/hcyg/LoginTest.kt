@@ -1,21 +1,30 @@
 package com.calrodor.hcyg
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.calrodor.hcyg.model.Status
 import com.calrodor.hcyg.ui.activity.LoginActivity
 import com.calrodor.hcyg.ui.activity.MainActivity
 import com.calrodor.hcyg.ui.activity.SMSActivity
+import com.calrodor.hcyg.ui.fragment.SMSFragment
 import com.calrodor.hcyg.utils.common.AccountUtils
+import com.calrodor.hcyg.viewmodel.LoginViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -86,6 +95,27 @@ class LoginTest {
         assertTrue(AccountUtils.isLogin)
         shadowOf(login).receiveResult(sms.intent, Activity.RESULT_OK, null)
         waitFor { login.isFinishing }
+    }
+
+    @Test
+    fun smsStepsLetGoOfTheScreenOnceTheirViewIsGone() {
+        val sms = Robolectric.buildActivity(SMSActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), SMSActivity::class.java)
+            .putExtra("phoneNum", "13800000001").putExtra("password", "123456")).setup().get()
+        val fragments = sms.supportFragmentManager
+        val step = fragments.fragments.single()
+        fragments.beginTransaction().detach(step).commitNow()
+        fragments.beginTransaction().attach(step).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        tap(sms.requireViewById(R.id.btn_send_code))
+        waitFor { toast() == sms.getString(R.string.seal_login_toast_send_code_success) }
+
+        fragments.beginTransaction().replace(R.id.container, SMSFragment.newInstance()).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the countdown ticks on
+        sms.requireViewById<EditText>(R.id.verification_code_edittext).setText(server.lastSmsCode("13800000001"))
+        fragments.beginTransaction().replace(R.id.container, Fragment()).commitNow() // before the login answers
+        val model = ViewModelProvider(sms).get(LoginViewModel::class.java)
+        waitFor { model.loginResult.value?.status == Status.SUCCESS }
+        assertNull(shadowOf(sms).nextStartedActivity)
     }
 
     @Test

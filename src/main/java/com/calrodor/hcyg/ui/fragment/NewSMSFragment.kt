@@ -101,7 +101,7 @@ class NewSMSFragment : Fragment() {
         viewBinding.btnSendCode.isEnabled = false
         loginViewModel.startCodeCountDown()
         //登录监听
-        loginViewModel.loginResult.observe(requireActivity()) { result ->
+        loginViewModel.loginResult.observe(viewLifecycleOwner) { result ->
             if (result.status == Status.SUCCESS) {
                 toast(R.string.seal_login_toast_success)
                 result.data?.let { userId ->
@@ -111,7 +111,7 @@ class NewSMSFragment : Fragment() {
                 toast(result.message)
             }
         }
-        loginViewModel.sendCodeState.observe(requireActivity()) {
+        loginViewModel.sendCodeState.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 toast(R.string.seal_login_toast_send_code_success)
             } else if (it.status != Status.LOADING) {
@@ -119,7 +119,7 @@ class NewSMSFragment : Fragment() {
                 viewBinding.btnSendCode.isEnabled = true
             }
         }
-        loginViewModel.codeCountDown.observe(requireActivity()) { second ->
+        loginViewModel.codeCountDown.observe(viewLifecycleOwner) { second ->
             if (second > 0) {
                 viewBinding.btnSendCode.text =
                     String.format(getString(R.string.code_count_down_text), second)

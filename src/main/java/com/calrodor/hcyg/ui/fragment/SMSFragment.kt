@@ -68,7 +68,7 @@ class SMSFragment : Fragment() {
 
     private fun initViewModel() {
         loginViewModel = ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)
-        loginViewModel.loginResult.observe(requireActivity()) { result ->
+        loginViewModel.loginResult.observe(viewLifecycleOwner) { result ->
             if (result.status == Status.SUCCESS) {
                 toast(R.string.seal_login_toast_success)
                 result.data?.let { userId ->
