@@ -25,8 +25,8 @@ class AgreementTest {
     private fun shown(agreement: AgreementActivity, title: String, html: String) {
         assertEquals(title, agreement.requireViewById<TextView>(R.id.tv_title).text.toString())
         val web = shadowOf(agreement.requireViewById<WebView>(R.id.wv_agreement))
-        waitFor { web.lastLoadData != null }
-        assertEquals(html, web.lastLoadData.data)
+        waitFor { web.lastLoadDataWithBaseURL != null }
+        assertEquals(html, web.lastLoadDataWithBaseURL.data)
     }
 
     private fun open(type: Int, extra: String? = null): AgreementActivity = Robolectric.buildActivity(AgreementActivity::class.java,
@@ -42,7 +42,8 @@ class AgreementTest {
 
         shown(open(3), "示例商城聊天协议", "<h3>聊天协议</h3><p>请文明聊天。</p>")
         shown(open(4), "支付服务协议", "<h3>支付服务协议</h3><p>钱包资金由支付机构存管。</p>")
-        shown(open(5, "<p>单笔提现不低于10.00元</p>"), "提现说明", "<p>单笔提现不低于10.00元</p>")
+        val explanation = "<p style=\"color:#333\">单笔提现不低于10.00元，手续费0.1%</p>"
+        shown(open(5, explanation), "提现说明", explanation)
         val agreement = open(2)
         tap(agreement.requireViewById(R.id.iv_back))
         assertTrue(agreement.isFinishing)

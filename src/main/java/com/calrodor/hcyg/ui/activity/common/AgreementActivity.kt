@@ -102,10 +102,9 @@ class AgreementActivity : AppCompatActivity() {
                             if (result.isSuccess && result.data != null) {
                                 showHTMLContent = "${result.data}"
                                 runOnUiThread {
-                                    // The charset in the MIME type makes non-ASCII text decode as
-                                    // UTF-8. Because the encoding is not "base64", the data is
-                                    // taken as plain text.
-                                    viewBinding.wvAgreement.loadData(showHTMLContent, "text/html;charset=UTF-8", "utf-8")
+                                    // Loaded as the HTML itself in UTF-8, so '#' and '%' in it are
+                                    // not read as URL syntax.
+                                    viewBinding.wvAgreement.loadDataWithBaseURL(null, showHTMLContent, "text/html", "utf-8", null)
                                 }
                             }
                         } ?: kotlin.run { toast("请求出错") }
@@ -125,7 +124,7 @@ class AgreementActivity : AppCompatActivity() {
                             if (result.isSuccess && result.data != null) {
                                 showHTMLContent = "${result.data}"
                                 runOnUiThread {
-                                    viewBinding.wvAgreement.loadData(showHTMLContent, "text/html;charset=UTF-8", "utf-8")
+                                    viewBinding.wvAgreement.loadDataWithBaseURL(null, showHTMLContent, "text/html", "utf-8", null)
                                 }
                             }
                         } ?: kotlin.run { toast("请求出错") }
@@ -144,7 +143,7 @@ class AgreementActivity : AppCompatActivity() {
                             if (result.isSuccess && result.data != null) {
                                 showHTMLContent = "${result.data}"
                                 runOnUiThread {
-                                    viewBinding.wvAgreement.loadData(showHTMLContent, "text/html;charset=UTF-8", "utf-8")
+                                    viewBinding.wvAgreement.loadDataWithBaseURL(null, showHTMLContent, "text/html", "utf-8", null)
                                 }
                             }
                         } ?: kotlin.run { toast("请求出错") }
@@ -165,7 +164,7 @@ class AgreementActivity : AppCompatActivity() {
                             if (result.isSuccess && result.data != null) {
                                 showHTMLContent = "${result.data}"
                                 runOnUiThread {
-                                    viewBinding.wvAgreement.loadData(showHTMLContent, "text/html;charset=UTF-8", "utf-8")
+                                    viewBinding.wvAgreement.loadDataWithBaseURL(null, showHTMLContent, "text/html", "utf-8", null)
                                 }
                             }
                         } ?: kotlin.run { toast("请求出错") }
@@ -180,7 +179,7 @@ class AgreementActivity : AppCompatActivity() {
             5 -> {
                 // Type 5 makes no network call. Its HTML was already read from the intent in
                 // initData.
-                viewBinding.wvAgreement.loadData(showHTMLContent, "text/html;charset=UTF-8", "utf-8")
+                viewBinding.wvAgreement.loadDataWithBaseURL(null, showHTMLContent, "text/html", "utf-8", null)
             }
         }
     }
