@@ -120,14 +120,14 @@ class ComplainActivity : BaseActivity() {
             // 显示选中的图片
             var mpaperBitmap: Bitmap? = null
             try {
-                mpaperBitmap = BitmapFactory.decodeStream(FileInputStream(imagePaths[0]))
+                mpaperBitmap = FileInputStream(imagePaths[0]).use { BitmapFactory.decodeStream(it) }
                 runOnUiThread { viewBinding.image.setImageBitmap(mpaperBitmap) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
 
             // 上传照片
-            val dateTime = (System.currentTimeMillis() / 1000).toString()
+            val dateTime = System.currentTimeMillis().toString()
             progressDialog.show()
             progressDialog.setTitle("正在上传...")
             OSSOperUtils.newInstance(this).putObjectMethod(

@@ -23,6 +23,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
+import com.drake.tooltip.toast
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
@@ -166,13 +167,14 @@ class GroupMuteActivity : TitleBaseActivity() {
                                             }
                                         }
                                     }
-                                    // If the mute-list call fails or returns another code, the
-                                    // members are never set on the list.
+                                    // If the mute-list call returns another code, the members
+                                    // are never set on the list; a failed call shows 请求出错.
                                     rv.setModels(groupMembers)
                                 }
                             }
 
                             override fun onFailure(call: Call<Result<Any?>?>, throwable: Throwable) {
+                                toast("请求出错")
                             }
                         })
                 }
@@ -180,12 +182,12 @@ class GroupMuteActivity : TitleBaseActivity() {
     }
 
     /**
-     * Returns the character code of the first spelling character, e.g. "A" gives 65. An empty
-     * spelling throws.
+     * Returns the character code of the first spelling character, uppercased as in
+     * getPositionForSection, e.g. "a" gives 65. An empty spelling throws.
      */
     private fun getSectionForPosition(adapter: BindingAdapter, position: Int): Int {
         val member = adapter.getModel<GroupMember>(position)
-        return member.getNameSpelling()[0].toInt()
+        return member.getNameSpelling().uppercase(Locale.getDefault())[0].toInt()
     }
 
     private fun getPositionForSection(adapter: BindingAdapter, sectionIndex: Int): Int {

@@ -144,7 +144,7 @@ class ShopFragment : BaseFragment(), View.OnClickListener {
                 return true
             } else if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url)
-                return false
+                return true
             }
             return false
         }
