@@ -8,12 +8,14 @@ import com.calrodor.hcyg.next
 import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.server
+import com.calrodor.hcyg.settle
 import com.calrodor.hcyg.startServer
 import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.wallet.BankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.BindBankcardActivity
 import com.calrodor.hcyg.ui.activity.wallet.BindBankcardConfirmActivity
 import com.calrodor.hcyg.ui.activity.wallet.CameraFaceActivity
+import com.calrodor.hcyg.ui.adapter.BankcardAdapter
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,6 +49,9 @@ class BankcardTest {
         waitFor("bad phone refused") { toastShown("手机号不正确") }
         bind.edit(R.id.aet_phone_num, "13800000001")
         bind.edit(R.id.aet_bankcard_num, "6217000000000000123")
+        server.failNext("api/NcountPay/BindingNcountCard", 500)
+        tap(bind.view(R.id.btn_bind_bankcard_next))
+        waitFor("server error told") { toastShown("请求错误") }
         tap(bind.view(R.id.btn_bind_bankcard_next))
         val confirm = next(bind, BindBankcardConfirmActivity::class.java)
         assertEquals("6217000000000000123", confirm.text(R.id.aet_bankcard_num))
@@ -74,5 +79,33 @@ class BankcardTest {
         keypad("123456")
         waitFor("unbound") { toastShown("解绑成功") && list.childCount == 1 }
         assertEquals("***************0001", list.rowText(0, R.id.tv_bankcard_num))
+    }
+
+    @Test
+    fun listErrorsAreToldAndDeleteTakesTheRowTappedAfterAnotherIsRemoved() {
+        server.fund("13800000002", "100.00", "123456")
+        seedCard("13800000002", "6217000000000000456")
+        val wallet = openWallet("13800000002", "李四")
+        waitFor("open status") { wallet.view(R.id.ll_bankcard).isEnabled }
+        server.failNext("Api/UserApi/PayPwdStatus", 500)
+        server.failNext("Api/UserApi/getUserAccount", 500)
+        tap(wallet.view(R.id.ll_bankcard))
+        val failed = next(wallet, BankcardActivity::class.java)
+        waitFor("list error told") { toastShown("请求错误") }
+        settle()
+        finishTo(failed, wallet)
+
+        tap(wallet.view(R.id.ll_bankcard))
+        val cards = next(wallet, BankcardActivity::class.java)
+        val list = cards.findViewById<RecyclerView>(R.id.rv_bankcard_list)!!
+        waitFor("two cards") { list.childCount == 2 }
+        (list.adapter as BankcardAdapter).onItemRemove(0)
+        settle()
+        slideLeft(list, 0)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.iv_delete))
+        keypad("123456")
+        waitFor("the tapped card unbound, the other reloaded") {
+            toastShown("解绑成功") && list.rowText(0, R.id.tv_bankcard_num) == "***************0002"
+        }
     }
 }

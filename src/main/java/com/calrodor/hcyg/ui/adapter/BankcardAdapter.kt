@@ -51,8 +51,8 @@ class BankcardAdapter(data: ArrayList<WalletBean.BankcardInfo>) : RecyclerView.A
         // Mask all but the last four digits of the card number
         when (mData[position].account.length) {
             // Each branch masks all but the last four characters. For example, 16 characters
-            // become 12 stars followed by characters 12–15. Lengths outside 15–19 leave
-            // tvBankcardNum unchanged.
+            // become 12 stars followed by characters 12–15. Lengths outside 15–19 show no number,
+            // so a recycled row never keeps the previous card's.
             15 -> {
                 holder.viewBinding.tvBankcardNum.text = mData[position].account.replaceRange(0, 11, "***********")
             }
@@ -68,6 +68,7 @@ class BankcardAdapter(data: ArrayList<WalletBean.BankcardInfo>) : RecyclerView.A
             19 -> {
                 holder.viewBinding.tvBankcardNum.text = mData[position].account.replaceRange(0, 15, "***************")
             }
+            else -> holder.viewBinding.tvBankcardNum.text = ""
         }
 
         holder.viewBinding.ivDelete.setOnClickListener {
@@ -76,9 +77,12 @@ class BankcardAdapter(data: ArrayList<WalletBean.BankcardInfo>) : RecyclerView.A
                 toast("请先设置支付密码!")
                 return@setOnClickListener
             }
+            // The row's position is read at tap time: rows moved or removed since the bind shift it.
+            val current = holder.bindingAdapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
             (holder.itemView.context as BankcardActivity).mDialogWidget = DialogWidget(
                 (holder.itemView.context as Activity), (holder.itemView.context as BankcardActivity).getPayPasswordDialog(
-                    mData[position].id
+                    mData[current].id
                 )
             )
             if ((holder.itemView.context as BankcardActivity).mDialogWidget != null) {

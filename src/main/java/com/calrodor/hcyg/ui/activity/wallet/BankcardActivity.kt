@@ -85,7 +85,7 @@ class BankcardActivity : AppCompatActivity() {
                     bean: Response<ResultLapu<CommonBean.NullBean>>
                 ) {
                     Log.d(TAG, bean.body().toString())
-                    if (bean.body()!!.isSuccess) {
+                    if (bean.body()?.isSuccess == true) {
                         bankcardAdapter.payPasswordStatus = true
                     }
                 }
@@ -137,7 +137,11 @@ class BankcardActivity : AppCompatActivity() {
             .enqueue(object : Callback<ResultLapu<List<WalletBean.BankcardInfo>>> {
                 override fun onResponse(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, response: Response<ResultLapu<List<WalletBean.BankcardInfo>>>) {
                     val resultLapu = response.body()
-                    Log.d(TAG, resultLapu!!.info)
+                    if (resultLapu == null) {
+                        toast("请求错误")
+                        return
+                    }
+                    Log.d(TAG, resultLapu.info)
                     if (resultLapu.isSuccess) {
                         // runOnUiThread runs at once when already on the main thread and posts
                         // otherwise, so the adapter is always changed on the main thread.
@@ -158,7 +162,8 @@ class BankcardActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    Log.e(TAG, t.toString())
+                    toast("请求错误")
                 }
             })
     }
@@ -204,6 +209,7 @@ class BankcardActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<ResultLapu<CommonBean.NullBean>>, t: Throwable) {
+                    toast("请求错误")
                 }
             })
     }

@@ -91,22 +91,33 @@ class BindBankcardActivity : AppCompatActivity() {
                     call: Call<ResultLapu<WalletBean.BindBankcard>>,
                     response: Response<ResultLapu<WalletBean.BindBankcard>>
                 ) {
-                    val respBody = response.body()!!
+                    val respBody = response.body()
+                    if (respBody == null) {
+                        toast("请求错误")
+                        return
+                    }
                     Log.d(TAG, respBody.info)
                     if (!respBody.isSuccess) {
                         toast(respBody.info)
                         return
                     }
+                    val data = respBody.data
+                    if (data == null) {
+                        toast("请求错误")
+                        return
+                    }
                     // The card number, holder name and order id returned by the server are carried
                     // on to the confirm step.
                     handleBindBankcardResponse(
-                        respBody.data!!.cardNo,
-                        respBody.data!!.holderName,
-                        respBody.data!!.ncountOrderId
+                        data.cardNo,
+                        data.holderName,
+                        data.ncountOrderId
                     )
                 }
 
-                override fun onFailure(call: Call<ResultLapu<WalletBean.BindBankcard>>, t: Throwable) {}
+                override fun onFailure(call: Call<ResultLapu<WalletBean.BindBankcard>>, t: Throwable) {
+                    toast("请求错误")
+                }
             })
         }
     }

@@ -93,6 +93,7 @@ class BindBankcardConfirmActivity : AppCompatActivity() {
                                         call: Call<ResultLapu<NullBean>>,
                                         t: Throwable
                                     ) {
+                                        toast("请求错误")
                                     }
                                 })
                             }
