@@ -34,6 +34,9 @@ class PayPasswordTest {
         tap(screen.view(R.id.btn_set_pay_password))
         waitFor("short password refused") { toastShown("支付密码不足6位") }
         screen.findViewById<EditText>(R.id.et_pay_password)!!.setText("654321")
+        server.failNext("Api/UserApi/editPayPwd", 500)
+        tap(screen.view(R.id.btn_set_pay_password))
+        waitFor("server error told") { toastShown("请求错误") && !screen.isFinishing }
         tap(screen.view(R.id.btn_set_pay_password))
         waitFor("saved") { toastShown("支付密码设置成功") && screen.isFinishing }
     }

@@ -118,7 +118,11 @@ class PayPasswordActivity : AppCompatActivity() {
                         Log.d(TAG, responseBody.toString())
                         // A non-success reply shows the server's info and keeps the screen open,
                         // so the user can correct the input and submit again.
-                        if(!responseBody !!.isSuccess) {
+                        if (responseBody == null) {
+                            toast("请求错误")
+                            return
+                        }
+                        if(!responseBody.isSuccess) {
                             toast(responseBody.info)
                             return
                         }
@@ -136,6 +140,7 @@ class PayPasswordActivity : AppCompatActivity() {
 
                     override fun onFailure(call: Call<ResultLapu<List<Void>>>, t: Throwable) {
                         Log.e(TAG, t.toString())
+                        toast("请求错误")
                     }
                 })
             }

@@ -233,6 +233,7 @@ class WalletMainActivity : AppCompatActivity(), View.OnClickListener {
                 call: Call<ResultLapu<WalletBean.WalletOpenStatus>>,
                 throwable: Throwable
             ) {
+                toast("请求错误")
             }
         })
     }
