@@ -56,4 +56,15 @@ class RechargeTest {
         assertEquals("150.00", wallet.text(R.id.tv_amount))
         assertEquals("150.00", server.balance("13800000001"))
     }
+
+    @Test
+    fun aCardListErrorIsTold() {
+        server.fund("13800000002", "100.00", "123456")
+        val wallet = openWallet("13800000002", "李四")
+        waitFor("open status") { wallet.view(R.id.btn_recharge).isEnabled }
+        server.failNext("Api/UserApi/getUserAccount", 500)
+        tap(wallet.view(R.id.btn_recharge))
+        next(wallet, RechargeActivity::class.java)
+        waitFor("card list error told") { toastShown("请求错误") }
+    }
 }

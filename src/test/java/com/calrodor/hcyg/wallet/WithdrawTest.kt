@@ -61,4 +61,15 @@ class WithdrawTest {
         assertEquals("70.00", wallet.text(R.id.tv_amount))
         assertEquals("70.00", server.balance("13800000001"))
     }
+
+    @Test
+    fun aCardListErrorIsTold() {
+        server.fund("13800000002", "100.00", "123456")
+        val wallet = openWallet("13800000002", "李四")
+        waitFor("balance and open status") { wallet.text(R.id.tv_amount) == "100.00" && wallet.view(R.id.btn_withdraw).isEnabled }
+        server.failNext("Api/UserApi/getUserAccount", 500)
+        tap(wallet.view(R.id.btn_withdraw))
+        next(wallet, WithdrawActivity::class.java)
+        waitFor("card list error told") { toastShown("请求出错") }
+    }
 }

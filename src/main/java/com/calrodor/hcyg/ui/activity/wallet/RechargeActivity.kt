@@ -64,7 +64,11 @@ class RechargeActivity : AppCompatActivity() {
         walletService.getBankcardList(map)
             .enqueue(object : Callback<ResultLapu<List<WalletBean.BankcardInfo>>> {
                 override fun onResponse(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, response: Response<ResultLapu<List<WalletBean.BankcardInfo>>>) {
-                    val lapu: ResultLapu<List<WalletBean.BankcardInfo>> = response.body()!!
+                    val lapu = response.body()
+                    if (lapu == null) {
+                        toast("请求错误")
+                        return
+                    }
                     Timber.tag("LogDebug").d(lapu.info)
                     if (lapu.isSuccess) {
                         if (lapu.data != null) {
@@ -79,14 +83,15 @@ class RechargeActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    Timber.tag("LogError").e(t.message.toString())
+                    toast("请求错误")
                 }
             })
     }
 
     private fun initView() {
         viewBinding.etRechargeAmount.filters =
-            arrayOf(InputFilter { source, _, _, dest, _, _ ->
+            arrayOf(InputFilter { source, _, _, dest, dstart, _ ->
                 //限制输入金额时只能输入开头的0.
                 if (source == "." && dest.toString().isEmpty()) {
                     // A "." typed into an empty field becomes "0.", so the amount never starts
@@ -96,10 +101,10 @@ class RechargeActivity : AppCompatActivity() {
                 //限制输入金额保留两位小数
                 if (dest.toString().contains(".")) {
                     // Two decimals is the limit. For "12.34", the text from the point is ".34"
-                    // (length 3), so further input is rejected.
+                    // (length 3), so further input after the point is rejected.
                     val index = dest.toString().indexOf(".")
                     val finalString = dest.toString().substring(index)
-                    if (finalString.length == 3) {
+                    if (finalString.length == 3 && dstart > index) {
                         return@InputFilter ""
                     }
                 }
@@ -184,6 +189,7 @@ class RechargeActivity : AppCompatActivity() {
                     map3["ncountOrderId"] = "${response.body()!!.data}"
                     runOnUiThread { loadingDialog.show() }
                     val timer = Timer()
+                    pollTimer = timer
                     var count = 0
                     // The first run is at 2 s, then every 5 s. Runs 1 to 4 query at 2, 7, 12 and
                     // 17 s; run 5 at 22 s stops and shows the delay tip.
@@ -259,4 +265,12 @@ class RechargeActivity : AppCompatActivity() {
     }
 
     var mDialogWidget: DialogWidget? = null
+
+    /** The delayed-recharge polling timer, cancelled when the screen is destroyed. */
+    private var pollTimer: Timer? = null
+
+    override fun onDestroy() {
+        pollTimer?.cancel()
+        super.onDestroy()
+    }
 }

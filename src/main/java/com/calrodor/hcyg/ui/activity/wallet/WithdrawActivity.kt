@@ -74,7 +74,11 @@ class WithdrawActivity : AppCompatActivity() {
         params["type"] = 2
         walletService.getBankcardList(params).enqueue(object : Callback<ResultLapu<List<WalletBean.BankcardInfo>>> {
             override fun onResponse(call: Call<ResultLapu<List<WalletBean.BankcardInfo>>>, response: Response<ResultLapu<List<WalletBean.BankcardInfo>>>) {
-                val resultLapu = response.body()!!
+                val resultLapu = response.body()
+                if (resultLapu == null) {
+                    toast("请求出错")
+                    return
+                }
                 Log.d(TAG, resultLapu.info)
                 if (resultLapu.isSuccess) {
                     if (resultLapu.data != null) {
@@ -105,11 +109,11 @@ class WithdrawActivity : AppCompatActivity() {
                 "0."
             } else if (dest.toString().contains(".")) {
                 // The substring keeps the point itself, so a length of 3 means two decimals are
-                // already present: "12.34" gives ".34" and further input is refused.
+                // already present: "12.34" gives ".34" and further input after the point is refused.
                 val index = dest.toString().indexOf(".")
                 val decimals = dest.toString().substring(index)
                 // Returning "" drops the typed characters; null accepts them unchanged.
-                if (decimals.length == 3) "" else null
+                if (decimals.length == 3 && dstart > index) "" else null
             } else null
         })
         viewBinding.tvWithdrawDescribe.text = intent.getStringExtra("withdrawDescribe")
