@@ -167,6 +167,13 @@ class MomentsTest {
         assertEquals(View.GONE, view.backButton.visibility)
     }
 
+    @Test
+    fun feedKeepsOneListWhenRecreated() {
+        val controller = Robolectric.buildActivity(MomentsActivity::class.java).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().requireViewById<ViewGroup>(R.id.fl_container).childCount)
+    }
+
     private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)
 
     private fun comments(view: View) = view.requireViewById<ViewGroup>(R.id.commentList).let { c -> (0 until c.childCount).map { (c.getChildAt(it) as TextView).text.toString() } }

@@ -16,7 +16,9 @@ class MomentsActivity : AppCompatActivity() {
         // Makes the status bar transparent; the fragment's content stays below it.
         BarUtils.setStatusBarTransparent(this);
 
-        // MomentsFragment fills the flContainer view.
-        supportFragmentManager.beginTransaction().add(viewBinding.flContainer.id, MomentsFragment()).commit()
+        // MomentsFragment fills the flContainer view; a recreated activity gets back the one it had.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(viewBinding.flContainer.id, MomentsFragment()).commit()
+        }
     }
 }
