@@ -174,6 +174,14 @@ class MomentsTest {
         assertEquals(1, controller.get().requireViewById<ViewGroup>(R.id.fl_container).childCount)
     }
 
+    /** Runs [action], then waits for the toast it ends with and gives its text. */
+    private fun toastAfter(action: () -> Unit): String {
+        ShadowToast.reset()
+        action()
+        waitFor("toast") { ShadowToast.shownToastCount() > 0 }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
     private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)
 
     private fun comments(view: View) = view.requireViewById<ViewGroup>(R.id.commentList).let { c -> (0 until c.childCount).map { (c.getChildAt(it) as TextView).text.toString() } }
@@ -218,6 +226,46 @@ class MomentsTest {
 
         tap(row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(1))
         waitFor("deleted") { comments(row(activity, 0)) == listOf("李四: 沙发", "张三回复李四: 谢谢") }
+    }
+
+    @Test
+    fun feedActionsTheServerFailsOrRefusesChangeNothing() {
+        val mine = post("13800000001", "index.php/Api/Community/post_update", "community_content" to "我的动态", "can_see" to "1").toString()
+        post("13800000001", "index.php/Api/CommunityComment/post_update", "community_id" to mine, "comment_content" to "沙发")
+        post("13800000001", "index.php/Api/CommunityLike/post_update", "community_id" to mine)
+        val his = post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的动态", "can_see" to "1").toString()
+        val activity = feed()
+        waitFor("feed") { list(activity).adapter!!.itemCount == 2 }
+        val input = activity.requireViewById<ViewGroup>(R.id.layout_editview)
+
+        server.failNext("Community/post_delete", 500)
+        assertEquals("请求失败！", toastAfter { tap(row(activity, 1).requireViewById(R.id.deleteBtn)) })
+        server.failNext("CommunityComment/post_delete", 500)
+        assertEquals("请求失败！", toastAfter { tap(row(activity, 1).requireViewById<ViewGroup>(R.id.commentList).getChildAt(0)) })
+        server.failNext("CommunityLike/post_update", 500)
+        tap(row(activity, 1).requireViewById(R.id.snsBtn))
+        assertEquals("请求失败！", toastAfter { choose("取消") })
+        server.failNext("CommunityLike/post_update", 500)
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        assertEquals("请求失败！", toastAfter { choose("赞") })
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        choose("评论")
+        (input.getChildAt(0) as EditText).setText("不错")
+        server.failNext("CommunityComment/post_update", 500)
+        assertEquals("请求失败！", toastAfter { tap(input.getChildAt(1)) })
+
+        // 李四 deletes his post meanwhile: the like and the comment on it are refused.
+        post("13800000002", "index.php/Api/Community/post_delete", "community_id" to his)
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        assertEquals("动态不存在", toastAfter { choose("赞") })
+        assertEquals("动态不存在", toastAfter { tap(input.getChildAt(1)) })
+
+        assertEquals(2, list(activity).adapter!!.itemCount)
+        assertEquals("张三", text(row(activity, 1), R.id.praiseListView))
+        assertEquals(listOf("张三: 沙发"), comments(row(activity, 1)))
+        assertEquals(View.GONE, row(activity, 0).requireViewById<View>(R.id.praiseListView).visibility)
+        assertEquals(emptyList<String>(), comments(row(activity, 0)))
+        assertEquals("不错", (input.getChildAt(0) as EditText).text.toString())
     }
 
     @Test

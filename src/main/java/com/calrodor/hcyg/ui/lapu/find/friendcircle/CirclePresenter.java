@@ -79,12 +79,15 @@ public class CirclePresenter implements CircleContract.Presenter {
             @Override
             public void onResponse(Call<ResultLapu<List<Void>>> call, Response<ResultLapu<List<Void>>> response) {
                 ResultLapu lapu = response.body();
+                if (lapu == null) {
+                    ToastKt.toast("请求失败！");
+                    return;
+                }
                 LogUtils.dTag("LogDebug", "status: " + lapu.getStatus() + ", info: " + lapu.getInfo() + ", data: " + lapu.getData());
                 ToastKt.toast(lapu.getInfo());
 
-                // The view is told to remove the circle whatever status the server returned. Only
-                // the toast text differs.
-                if (view!= null)
+                // The view is told to remove the circle only when the server reports success.
+                if (view!= null && lapu.isSuccess())
                 view.update2DeleteCircle(circleId);
             }
 
@@ -105,11 +108,15 @@ public class CirclePresenter implements CircleContract.Presenter {
         momentsService.postUpdateLike(map).enqueue(new Callback<ResultLapu<List<Void>>>() {
             @Override
             public void onResponse(Call<ResultLapu<List<Void>>> call, Response<ResultLapu<List<Void>>> response) {
-                // The row update runs regardless of the success flag, unlike the detail screen,
-                // which checks isSuccess first.
-                ToastKt.toast(response.body().getInfo());
+                ResultLapu<List<Void>> lapu = response.body();
+                if (lapu == null) {
+                    ToastKt.toast("请求失败！");
+                    return;
+                }
+                // The row is updated only when the server reports success, as on the detail screen.
+                ToastKt.toast(lapu.getInfo());
 
-                if (view != null) {
+                if (view != null && lapu.isSuccess()) {
                     view.update2AddFavorite(circlePosition);
                 }
 
@@ -133,9 +140,14 @@ public class CirclePresenter implements CircleContract.Presenter {
         momentsService.postUpdateLike(map).enqueue(new Callback<ResultLapu<List<Void>>>() {
             @Override
             public void onResponse(Call<ResultLapu<List<Void>>> call, Response<ResultLapu<List<Void>>> response) {
-                ToastKt.toast(response.body().getInfo());
+                ResultLapu<List<Void>> lapu = response.body();
+                if (lapu == null) {
+                    ToastKt.toast("请求失败！");
+                    return;
+                }
+                ToastKt.toast(lapu.getInfo());
 
-                if (view != null) {
+                if (view != null && lapu.isSuccess()) {
                     view.update2DeleteFavort(circlePosition);
                 }
 
@@ -167,11 +179,16 @@ public class CirclePresenter implements CircleContract.Presenter {
             @Override
             public void onResponse(Call<ResultLapu<String>> call, Response<ResultLapu<String>> response) {
 
-                ToastKt.toast(response.body().getInfo());
+                ResultLapu<String> lapu = response.body();
+                if (lapu == null) {
+                    ToastKt.toast("请求失败！");
+                    return;
+                }
+                ToastKt.toast(lapu.getInfo());
 
-                if (view != null) {
-                    // The comment is handed to the view without checking the success flag.
-                    view.update2AddComment(new CircleBean.CommunityBean.Comment1(response.body().getData(), AccountUtils.getUserId(), "", "", comment_content, AccountUtils.getNickname(), nickname));
+                if (view != null && lapu.isSuccess()) {
+                    // The comment is handed to the view only once the server has saved it.
+                    view.update2AddComment(new CircleBean.CommunityBean.Comment1(lapu.getData(), AccountUtils.getUserId(), "", "", comment_content, AccountUtils.getNickname(), nickname));
                 }
 
             }
@@ -192,9 +209,14 @@ public class CirclePresenter implements CircleContract.Presenter {
         momentsService.postDeleteComment(map).enqueue(new Callback<ResultLapu<List<Void>>>() {
             @Override
             public void onResponse(Call<ResultLapu<List<Void>>> call, Response<ResultLapu<List<Void>>> response) {
-                ToastKt.toast(response.body().getInfo());
+                ResultLapu<List<Void>> lapu = response.body();
+                if (lapu == null) {
+                    ToastKt.toast("请求失败！");
+                    return;
+                }
+                ToastKt.toast(lapu.getInfo());
 
-                if (view != null) {
+                if (view != null && lapu.isSuccess()) {
                     // Both the row position and the comment id are passed so the view can find the
                     // comment under that row.
                     view.update2DeleteComment(circlePosition, commentId);
@@ -203,6 +225,7 @@ public class CirclePresenter implements CircleContract.Presenter {
 
             @Override
             public void onFailure(Call<ResultLapu<List<Void>>> call, Throwable t) {
+                ToastKt.toast("请求失败！");
             }
         });
     }

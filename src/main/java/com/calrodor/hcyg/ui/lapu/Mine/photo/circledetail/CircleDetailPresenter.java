@@ -203,6 +203,7 @@ public class CircleDetailPresenter implements CircleDetailContract.Presenter {
 
             @Override
             public void onFailure(Call<ResultLapu<List<Void>>> call, Throwable t) {
+                ToastKt.toast("请求失败！");
             }
         });
     }
