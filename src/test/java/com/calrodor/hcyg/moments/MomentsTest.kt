@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -180,6 +181,42 @@ class MomentsTest {
         action()
         waitFor("toast") { ShadowToast.shownToastCount() > 0 }
         return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun refusedOrFailedPostKeepsTheScreenAndSaysSo() {
+        val activity = feed()
+        tap(activity.requireViewById(R.id.iv_push))
+        choose("文字")
+        val push = next(activity, PushCircleActivity::class.java)
+        assertEquals("发布内容不能为空", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(push.isFinishing)
+        push.requireViewById<EditText>(R.id.edit_content).setText("文字")
+        server.failNext("Community/post_update", 500)
+        assertEquals("上传失败 请重试", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(push.isFinishing)
+    }
+
+    @Test
+    fun failedVideoUploadOrRemovedVideoKeepsTheScreen() {
+        val activity = feed()
+        pastPickerDoubleTapGuard()
+        tap(activity.requireViewById(R.id.iv_push))
+        choose("视频")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val clip = File(activity.cacheDir, "noframe.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
+        val push = next(activity, PushCircleActivity::class.java)
+        server.failNext("Api/Goods/getRYkey", 500)
+        assertEquals("上传失败 请重试", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The video goes up, its cover (no frame can be read) does not.
+        assertEquals("上传失败 请重试", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        tap(row(push, 0).requireViewById(R.id.imgV_delete))
+        tap(push.requireViewById(R.id.tv_send))
+        idle()
+        assertFalse(push.isFinishing)
     }
 
     private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)

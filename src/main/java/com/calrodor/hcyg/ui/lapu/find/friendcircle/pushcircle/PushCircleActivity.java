@@ -3,9 +3,9 @@
  * video. processLogic() fills the media list from the launching intent and wires the handlers. The
  * send button uploads media to OSS and then hands the text, uploaded keys, location and visibility
  * to the presenter's post_update. The presenter reports back through upLoadSuccessful(), which
- * closes the screen. The paths list, maxImgCount and the adapter footer are shared state. After
- * any change to the list, the count is recomputed and the "add" footer is rebuilt before the
- * adapter is notified.
+ * closes the screen, or onError(), which says the upload failed. The paths list, maxImgCount and
+ * the adapter footer are shared state. After any change to the list, the count is recomputed and
+ * the "add" footer is rebuilt before the adapter is notified.
  */
 package com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle;
 
@@ -92,8 +92,8 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
         viewBinding = ActivityPushcircleBinding.inflate(getLayoutInflater());
         setContentView(viewBinding.getRoot());
         recyclerView = findViewById(R.id.recyclerView);
-        // The view must be attached before any post_update call, because the presenter's response
-        // callback calls mView.
+        // The view is attached before any post_update call, so the presenter's response callback
+        // can report to it.
         presenter = new PushCirclePresenter(this);
         presenter.attachView(this);
     }
@@ -202,6 +202,10 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
                         });
                     }
                 } else if (type == 2) {
+                    // With the video removed, nothing is sent, as in photo mode.
+                    if (paths.isEmpty()) {
+                        return;
+                    }
                     progressDialog.show();
                     progressDialog.setTitle("正在上传");
                     // Video keys are named by upload time in whole seconds. For example, 12345 s
@@ -250,14 +254,14 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
 
                                         @Override
                                         public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
-
+                                            runOnUiThread(() -> onError());
                                         }
                                     });
                                 }
 
                                 @Override
                                 public void onFailure(OSSRequest ossRequest, ClientException e, ServiceException e1) {
-
+                                    runOnUiThread(() -> onError());
                                 }
                             });
                 } else {
@@ -399,7 +403,8 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
 
     @Override
     public void onError() {
-
+        progressDialog.dismiss();
+        ToastKt.toast("上传失败 请重试");
     }
 
     @Override

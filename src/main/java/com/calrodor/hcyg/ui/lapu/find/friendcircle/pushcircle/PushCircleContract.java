@@ -1,6 +1,6 @@
 /*
  * Pairs the publish screen with its presenter: the presenter's post_update sends a post, and the
- * view's upLoadSuccessful is called once a response arrives.
+ * view's upLoadSuccessful is called once the post is accepted, its onError when the request fails.
  */
 package com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle;
 

@@ -1,8 +1,7 @@
 /*
  * Sends a composed post to MomentsService.updateMomentPost as a map of named fields and reports
- * back to the attached view. attachView must run before post_update, because the response callback
- * calls mView directly. The request is asynchronous through Retrofit's enqueue, and callers get no
- * return value.
+ * back to the attached view, if one is still attached when the answer comes. The request is
+ * asynchronous through Retrofit's enqueue, and callers get no return value.
  */
 package com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle;
 
@@ -12,6 +11,7 @@ import com.calrodor.hcyg.model.ResultLapu;
 import com.calrodor.hcyg.net.service.MomentsService;
 import com.calrodor.hcyg.netkt.client.RetrofitClientKt;
 import com.calrodor.hcyg.utils.common.LogUtils;
+import com.drake.tooltip.ToastKt;
 
 import java.util.HashMap;
 
@@ -60,17 +60,31 @@ public class PushCirclePresenter implements PushCircleContract.Presenter {
             @Override
             public void onResponse(Call<ResultLapu<String>> call, Response<ResultLapu<String>> response) {
                 ResultLapu<String> resultLapu = response.body();
-                // Status and info are only logged. Any received response leads to
-                // upLoadSuccessful, which closes the screen.
+                if (mView == null) {
+                    return;
+                }
+                if (resultLapu == null) {
+                    mView.onError();
+                    return;
+                }
+                // Only a success leads to upLoadSuccessful, which closes the screen; a refusal
+                // shows the server's info and the screen stays open.
                 LogUtils.dTag("LogDebug", "status: " + resultLapu.getStatus() + ", info: " + resultLapu.getInfo());
-                mView.upLoadSuccessful();
+                if (resultLapu.isSuccess()) {
+                    mView.upLoadSuccessful();
+                } else {
+                    ToastKt.toast(resultLapu.getInfo());
+                }
             }
 
             @Override
             public void onFailure(Call<ResultLapu<String>> call, Throwable t) {
-                // On a network failure the trace is printed and the view is not notified, so the
-                // caller's screen stays open.
+                // On a network failure the trace is printed and the view is told; the caller's
+                // screen stays open.
                 t.printStackTrace();
+                if (mView != null) {
+                    mView.onError();
+                }
             }
         });
     }
@@ -82,7 +96,7 @@ public class PushCirclePresenter implements PushCircleContract.Presenter {
 
     @Override
     public void detachView() {
-        // After this, a pending response would reach a null view reference.
+        // After this, a pending response finds no view and is dropped.
         this.mView = null;
     }
 }
