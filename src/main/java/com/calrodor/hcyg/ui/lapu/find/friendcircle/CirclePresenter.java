@@ -113,9 +113,9 @@ public class CirclePresenter implements CircleContract.Presenter {
                     ToastKt.toast("请求失败！");
                     return;
                 }
-                // The row is updated only when the server reports success, as on the detail screen.
                 ToastKt.toast(lapu.getInfo());
 
+                // The row is updated only when the server reports success, as on the detail screen.
                 if (view != null && lapu.isSuccess()) {
                     view.update2AddFavorite(circlePosition);
                 }
