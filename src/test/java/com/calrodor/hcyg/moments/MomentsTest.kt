@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -167,6 +168,57 @@ class MomentsTest {
         assertEquals(View.GONE, view.backButton.visibility)
     }
 
+    @Test
+    fun feedKeepsOneListWhenRecreated() {
+        val controller = Robolectric.buildActivity(MomentsActivity::class.java).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().requireViewById<ViewGroup>(R.id.fl_container).childCount)
+    }
+
+    /** Runs [action], then waits for the toast it ends with and gives its text. */
+    private fun toastAfter(action: () -> Unit): String {
+        ShadowToast.reset()
+        action()
+        waitFor("toast") { ShadowToast.shownToastCount() > 0 }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun refusedOrFailedPostKeepsTheScreenAndSaysSo() {
+        val activity = feed()
+        tap(activity.requireViewById(R.id.iv_push))
+        choose("文字")
+        val push = next(activity, PushCircleActivity::class.java)
+        assertEquals("发布内容不能为空", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(push.isFinishing)
+        push.requireViewById<EditText>(R.id.edit_content).setText("文字")
+        server.failNext("Community/post_update", 500)
+        assertEquals("上传失败 请重试", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(push.isFinishing)
+    }
+
+    @Test
+    fun failedVideoUploadOrRemovedVideoKeepsTheScreen() {
+        val activity = feed()
+        pastPickerDoubleTapGuard()
+        tap(activity.requireViewById(R.id.iv_push))
+        choose("视频")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val clip = File(activity.cacheDir, "noframe.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
+        val push = next(activity, PushCircleActivity::class.java)
+        server.failNext("Api/Goods/getRYkey", 500)
+        assertEquals("上传失败 请重试", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The video goes up, its cover (no frame can be read) does not.
+        assertEquals("上传失败 请重试", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        tap(row(push, 0).requireViewById(R.id.imgV_delete))
+        tap(push.requireViewById(R.id.tv_send))
+        idle()
+        assertFalse(push.isFinishing)
+    }
+
     private fun list(activity: Activity) = activity.requireViewById<RecyclerView>(R.id.recyclerView)
 
     private fun comments(view: View) = view.requireViewById<ViewGroup>(R.id.commentList).let { c -> (0 until c.childCount).map { (c.getChildAt(it) as TextView).text.toString() } }
@@ -211,6 +263,46 @@ class MomentsTest {
 
         tap(row(activity, 0).requireViewById<ViewGroup>(R.id.commentList).getChildAt(1))
         waitFor("deleted") { comments(row(activity, 0)) == listOf("李四: 沙发", "张三回复李四: 谢谢") }
+    }
+
+    @Test
+    fun feedActionsTheServerFailsOrRefusesChangeNothing() {
+        val mine = post("13800000001", "index.php/Api/Community/post_update", "community_content" to "我的动态", "can_see" to "1").toString()
+        post("13800000001", "index.php/Api/CommunityComment/post_update", "community_id" to mine, "comment_content" to "沙发")
+        post("13800000001", "index.php/Api/CommunityLike/post_update", "community_id" to mine)
+        val his = post("13800000002", "index.php/Api/Community/post_update", "community_content" to "李四的动态", "can_see" to "1").toString()
+        val activity = feed()
+        waitFor("feed") { list(activity).adapter!!.itemCount == 2 }
+        val input = activity.requireViewById<ViewGroup>(R.id.layout_editview)
+
+        server.failNext("Community/post_delete", 500)
+        assertEquals("请求失败！", toastAfter { tap(row(activity, 1).requireViewById(R.id.deleteBtn)) })
+        server.failNext("CommunityComment/post_delete", 500)
+        assertEquals("请求失败！", toastAfter { tap(row(activity, 1).requireViewById<ViewGroup>(R.id.commentList).getChildAt(0)) })
+        server.failNext("CommunityLike/post_update", 500)
+        tap(row(activity, 1).requireViewById(R.id.snsBtn))
+        assertEquals("请求失败！", toastAfter { choose("取消") })
+        server.failNext("CommunityLike/post_update", 500)
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        assertEquals("请求失败！", toastAfter { choose("赞") })
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        choose("评论")
+        (input.getChildAt(0) as EditText).setText("不错")
+        server.failNext("CommunityComment/post_update", 500)
+        assertEquals("请求失败！", toastAfter { tap(input.getChildAt(1)) })
+
+        // 李四 deletes his post meanwhile: the like and the comment on it are refused.
+        post("13800000002", "index.php/Api/Community/post_delete", "community_id" to his)
+        tap(row(activity, 0).requireViewById(R.id.snsBtn))
+        assertEquals("动态不存在", toastAfter { choose("赞") })
+        assertEquals("动态不存在", toastAfter { tap(input.getChildAt(1)) })
+
+        assertEquals(2, list(activity).adapter!!.itemCount)
+        assertEquals("张三", text(row(activity, 1), R.id.praiseListView))
+        assertEquals(listOf("张三: 沙发"), comments(row(activity, 1)))
+        assertEquals(View.GONE, row(activity, 0).requireViewById<View>(R.id.praiseListView).visibility)
+        assertEquals(emptyList<String>(), comments(row(activity, 0)))
+        assertEquals("不错", (input.getChildAt(0) as EditText).text.toString())
     }
 
     @Test
