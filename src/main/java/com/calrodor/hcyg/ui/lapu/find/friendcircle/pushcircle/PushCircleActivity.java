@@ -208,9 +208,9 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
                     }
                     progressDialog.show();
                     progressDialog.setTitle("正在上传");
-                    // Video keys are named by upload time in whole seconds. For example, 12345 s
-                    // gives "video/12345.mp4".
-                    String time = String.valueOf(System.currentTimeMillis() / 1000);
+                    // Video keys are named by upload time in milliseconds, so two uploads in the
+                    // same second keep their own keys. For example, 12345 ms gives "video/12345.mp4".
+                    String time = String.valueOf(System.currentTimeMillis());
                     sb.append("video/" + time + ".mp4");
                     String tempPath;
                     if (paths.get(0).contains("content://")) {
@@ -226,9 +226,9 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
                                 @Override
                                 public void onSuccess(OSSRequest ossRequest, OSSResult ossResult) {
                                     // The thumbnail key uses its own timestamp, taken after the
-                                    // video upload, so it can differ from the video's seconds
-                                    // value.
-                                    String phTime = String.valueOf(System.currentTimeMillis() / 1000);
+                                    // video upload, so it can differ from the video's
+                                    // milliseconds value.
+                                    String phTime = String.valueOf(System.currentTimeMillis());
                                     Bitmap bitmap = getVideoThumbnail(tempPath);
                                     // Saves the extracted frame to a local file, because
                                     // putObjectMethod uploads from a path.
