@@ -1,5 +1,6 @@
 package com.calrodor.hcyg.redenvelope
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.calrodor.hcyg.openChat
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +55,20 @@ class AcceptTransferTest {
         val again = next(chat, TransferAccountsInfoActivity::class.java)
         waitFor { again.requireViewById<TextView>(R.id.tv_tips).text.toString() == "你已收款" }
         assertEquals(View.GONE, again.requireViewById<View>(R.id.btn_collect_money).visibility)
+    }
+
+    @Test
+    fun collectingWithNoChatMessageToMarkStillPostsTheReceipt() {
+        server.fund("13800000003", "50", "654321")
+        val accountId = (post("13800000003", "Api/UserApi/transferAccounts", "receiver_user_id" to "100000002", "user_balance" to "3",
+            "desc" to "", "pay_pwd" to "654321") as JSONObject).getString("account_id")
+        login("13800000002", "李四")
+        // opened as the bill opens it: the account id alone, no chat message behind it
+        val info = Robolectric.buildActivity(TransferAccountsInfoActivity::class.java, Intent().putExtra("accountID", accountId)).setup().get()
+        waitFor { info.requireViewById<TextView>(R.id.tv_tips).text.toString() == "待你收款" }
+        tap(info.requireViewById(R.id.btn_collect_money))
+        waitFor { info.isFinishing }
+        val receipt = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100000003").last().content as TransferAccountsMessage
+        assertEquals(listOf("2", accountId), listOf(receipt.type, receipt.account_id))
     }
 }

@@ -265,7 +265,8 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
             object : IRongCallback.ISendMessageCallback {
                 override fun onAttached(message: Message) {}
                 override fun onSuccess(message: Message) {
-                    // The screen closes on both success and failure; only the toast differs.
+                    // The screen closes on both success and failure; only the toast differs. The
+                    // money is collected either way.
                     finish()
                     toast("收款成功")
                 }
@@ -273,7 +274,7 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
                     Timber.d(errorCode.message)
                     finish()
-                    toast("收款失败")
+                    toast("收款成功，收款消息发送失败")
                 }
             })
     }
