@@ -1,7 +1,6 @@
 // Stand-in for drake BRV's PageRefreshLayout, which no registry serves: a pull-to-refresh layout that loads page
 // `index` through the onRefresh block; addData replaces the rows on page 1 and appends them on later pages, and while
-// hasMore holds, scrolling the list to its end loads the next page; finish
-// ends a refresh that adds no data.
+// hasMore holds, scrolling the list to its end loads the next page; finish ends a refresh that adds no data.
 package com.drake.brv
 
 import android.content.Context
@@ -52,7 +51,6 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun addData(data: List<Any?>?, adapter: BindingAdapter, hasMore: BindingAdapter.() -> Boolean = { true }) {
         adapter.models = if (index == 1) data else adapter.models.orEmpty() + data.orEmpty()
-        isRefreshing = false
-        this.hasMore = adapter.hasMore()
+        finish(adapter.hasMore())
     }
 }

@@ -144,14 +144,9 @@ class MomentsTest {
     @Test
     fun postAVideoAndPlayIt() {
         val activity = feed()
-        pastPickerDoubleTapGuard()
-        tap(activity.requireViewById(R.id.iv_push))
-        choose("视频")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val clip = File(activity.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        val clip = File(activity.cacheDir, "clip.mp4")
         ShadowMediaMetadataRetriever.addFrame(clip.path, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
-        val push = next(activity, PushCircleActivity::class.java)
+        val push = pushVideo(activity, clip)
         push.requireViewById<EditText>(R.id.edit_content).setText("新视频")
         tap(push.requireViewById(R.id.tv_send))
         waitFor("video posted") { push.isFinishing }
@@ -173,6 +168,17 @@ class MomentsTest {
         val controller = Robolectric.buildActivity(MomentsActivity::class.java).setup()
         controller.recreate()
         assertEquals(1, controller.get().requireViewById<ViewGroup>(R.id.fl_container).childCount)
+    }
+
+    /** Picks [clip] (a few bytes) as the video to post and gives the posting screen. */
+    private fun pushVideo(activity: Activity, clip: File): PushCircleActivity {
+        pastPickerDoubleTapGuard()
+        tap(activity.requireViewById(R.id.iv_push))
+        choose("视频")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        clip.writeBytes(byteArrayOf(0, 0, 0, 24))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
+        return next(activity, PushCircleActivity::class.java)
     }
 
     /** Runs [action], then waits for the toast it ends with and gives its text. */
@@ -200,13 +206,7 @@ class MomentsTest {
     @Test
     fun failedVideoUploadOrRemovedVideoKeepsTheScreen() {
         val activity = feed()
-        pastPickerDoubleTapGuard()
-        tap(activity.requireViewById(R.id.iv_push))
-        choose("视频")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val clip = File(activity.cacheDir, "noframe.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = clip.path })))
-        val push = next(activity, PushCircleActivity::class.java)
+        val push = pushVideo(activity, File(activity.cacheDir, "noframe.mp4"))
         server.failNext("Api/Goods/getRYkey", 500)
         assertEquals("上传失败 请重试", toastAfter { tap(push.requireViewById(R.id.tv_send)) })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
