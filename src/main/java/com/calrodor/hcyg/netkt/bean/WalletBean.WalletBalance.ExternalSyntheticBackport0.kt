@@ -1,1 +1,0 @@
-package com.calrodor.hcyg.netkt.bean
