@@ -4,17 +4,17 @@ import com.google.gson.annotations.SerializedName
 
 data class RongCloudKeyModel(
     @SerializedName("BUCKET")
-    val bUCKET: String,
+    val bucket: String,
     @SerializedName("END_POINT")
-    val eNDPOINT: String,
+    val endPoint: String,
     @SerializedName("ispay")
     val ispay: Int,
     @SerializedName("KEY_ID")
-    val kEYID: String,
+    val keyId: String,
     @SerializedName("KEY_SECRET")
-    val kEYSECRET: String,
+    val keySecret: String,
     @SerializedName("key")
     val key: String,
     @SerializedName("REGION")
-    val rEGION: String
+    val region: String
 )

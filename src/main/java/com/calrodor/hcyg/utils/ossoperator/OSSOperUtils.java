@@ -42,8 +42,8 @@ public class OSSOperUtils {
         if (oss == null) {
             try {
                 RongCloudKeyModel key = RetrofitClientKt.getInstance().create(AppService.class).getRongCloudKey().execute().body().getData();
-                bucket = key.getBUCKET();
-                oss = new OSSClient(context, key.getENDPOINT(), new OSSPlainTextAKSKCredentialProvider(key.getKEYID(), key.getKEYSECRET()));
+                bucket = key.getBucket();
+                oss = new OSSClient(context, key.getEndPoint(), new OSSPlainTextAKSKCredentialProvider(key.getKeyId(), key.getKeySecret()));
             } catch (Exception e) {
                 throw new ClientException(e);
             }
