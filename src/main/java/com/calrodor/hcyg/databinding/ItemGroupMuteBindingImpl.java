@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calrodor.hcyg.BR;
 import com.calrodor.hcyg.R;
 
 public class ItemGroupMuteBindingImpl extends ItemGroupMuteBinding {
@@ -79,7 +80,7 @@ public class ItemGroupMuteBindingImpl extends ItemGroupMuteBinding {
         boolean variableSet = true;
         // Only this variable id is handled. Any other id leaves state unchanged and returns false,
         // so callers can tell the variable was not accepted.
-        if (1 == variableId) {
+        if (BR.m == variableId) {
             setM((com.calrodor.hcyg.model.GroupMember) variable);
         }
         else {

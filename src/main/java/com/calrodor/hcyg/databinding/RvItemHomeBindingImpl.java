@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calrodor.hcyg.BR;
 import com.calrodor.hcyg.R;
 
 public class RvItemHomeBindingImpl extends RvItemHomeBinding {
@@ -67,8 +68,8 @@ public class RvItemHomeBindingImpl extends RvItemHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id for m; setVariable returns false for any other id.
-        if (1 == variableId) {
+        // setVariable returns false for any id other than BR.m.
+        if (BR.m == variableId) {
             setM((com.calrodor.hcyg.model.HomeModel) variable);
         }
         else {
@@ -83,9 +84,9 @@ public class RvItemHomeBindingImpl extends RvItemHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property 1, then schedules executeBindings rather than running it
+        // Notifies listeners of property m, then schedules executeBindings rather than running it
         // now.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
 
