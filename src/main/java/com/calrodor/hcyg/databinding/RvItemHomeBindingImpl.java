@@ -107,7 +107,7 @@ public class RvItemHomeBindingImpl extends RvItemHomeBinding {
             mDirtyFlags = 0;
         }
         com.calrodor.hcyg.model.HomeModel m = mM;
-        java.lang.String mTitle = null;
+        java.lang.String mSchoolName = null;
         java.lang.String mTeachDes = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,7 +117,7 @@ public class RvItemHomeBindingImpl extends RvItemHomeBinding {
                 // With a null model both strings stay null, and both text views are given null.
                 if (m != null) {
                     // read m.schoolName
-                    mTitle = m.getSchoolName();
+                    mSchoolName = m.getSchoolName();
                     // read m.teachDes
                     mTeachDes = m.getTeachDes();
                 }
@@ -125,7 +125,7 @@ public class RvItemHomeBindingImpl extends RvItemHomeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mTeachDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mSchoolName);
         }
     }
     // dirty flag
