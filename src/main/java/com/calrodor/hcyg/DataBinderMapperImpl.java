@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "");
+      sKeys.put(1, "m");
     }
   }
 
