@@ -63,10 +63,7 @@ object AccountUtils {
      * 保存用户缓存
      */
     @JvmStatic
-    fun saveUserCache(
-        userCacheInfo: UserCacheInfo?,
-
-        ): Boolean {
+    fun saveUserCache(userCacheInfo: UserCacheInfo?): Boolean {
         // Returns false instead of throwing when storing fails.
         return try {
             UserTask.setUserCacheInfo(userCacheInfo)
