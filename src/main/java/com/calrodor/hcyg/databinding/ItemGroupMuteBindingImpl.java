@@ -37,7 +37,7 @@ public class ItemGroupMuteBindingImpl extends ItemGroupMuteBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemGroupMuteBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupMuteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemGroupMuteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
