@@ -87,9 +87,9 @@ class OpenWalletActivity : AppCompatActivity() {
                     param("idcard", idCard)
                 }.await()
                 toast("钱包开通成功")
-                // 1000 differs from RESULT_OK, so the launcher in OpenWalletPreActivity does not
-                // finish itself on success.
-                setResult(1000)
+                // RESULT_VERIFY differs from RESULT_OK, so the launcher in OpenWalletPreActivity does
+                // not finish itself on success.
+                setResult(WalletMainActivity.RESULT_VERIFY)
                 finish()
             }.catch {
                 //检测异常，弹出错误消息
