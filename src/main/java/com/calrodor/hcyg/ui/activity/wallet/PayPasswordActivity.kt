@@ -73,8 +73,8 @@ class PayPasswordActivity : AppCompatActivity() {
                     toast(R.string.seal_login_toast_phone_number_is_illegal)
                     return
                 }
-                // The button stays disabled while a code is pending; only a failed send (140) or
-                // the countdown reaching zero (155) enables it again, which stops repeated sends.
+                // The button stays disabled while a code is pending; only a failed send or the
+                // countdown reaching zero enables it again, which stops repeated sends.
                 viewBinding.btnGetVerificationCode.isEnabled = false
                 sendCode("86", phone)
             }
