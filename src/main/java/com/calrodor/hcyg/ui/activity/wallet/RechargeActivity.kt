@@ -183,10 +183,10 @@ class RechargeActivity : AppCompatActivity() {
                         viewBinding.llRechargeTip.visibility = View.VISIBLE
                     }
                 } else if (lapu.status == 2) {//充值延迟处理，轮询充值状态
-                    val map3 = HashMap<String, Any>()
-                    map3["token"] = AccountUtils.userToken
+                    val statusParams = HashMap<String, Any>()
+                    statusParams["token"] = AccountUtils.userToken
                     // The confirm response data is used as the order id for the status query.
-                    map3["ncountOrderId"] = "${response.body()!!.data}"
+                    statusParams["ncountOrderId"] = "${response.body()!!.data}"
                     runOnUiThread { loadingDialog.show() }
                     val timer = Timer()
                     pollTimer = timer
@@ -210,7 +210,7 @@ class RechargeActivity : AppCompatActivity() {
                                 }
                                 return
                             }
-                            walletService.rechargeStatus(map3)
+                            walletService.rechargeStatus(statusParams)
                                 .enqueue(object : Callback<ResultLapu<CommonBean.NullBean>> {
                                     override fun onResponse(
                                         call: Call<ResultLapu<CommonBean.NullBean>>,
