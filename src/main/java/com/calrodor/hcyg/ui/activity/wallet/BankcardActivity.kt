@@ -82,10 +82,10 @@ class BankcardActivity : AppCompatActivity() {
             .enqueue(object : Callback<ResultLapu<CommonBean.NullBean>> {
                 override fun onResponse(
                     call: Call<ResultLapu<CommonBean.NullBean>>,
-                    bean: Response<ResultLapu<CommonBean.NullBean>>
+                    response: Response<ResultLapu<CommonBean.NullBean>>
                 ) {
-                    Log.d(TAG, bean.body().toString())
-                    if (bean.body()?.isSuccess == true) {
+                    Log.d(TAG, response.body().toString())
+                    if (response.body()?.isSuccess == true) {
                         bankcardAdapter.payPasswordStatus = true
                     }
                 }
