@@ -166,7 +166,7 @@ class BankcardDialog : Dialog {
                                         }
                                     } else {
                                         // Shows the server's own message for a rejected request.
-                                        toast(resp.`info`)
+                                        toast(resp.info)
                                     }
                                 }
                             }
