@@ -222,7 +222,7 @@ class WithdrawActivity : AppCompatActivity() {
                     val base64 = BitmapUtils.bitmapToBase64(bitmap)
                     // The image file is removed as soon as it is encoded, before the upload runs.
                     file.delete()
-                    Timber.tag("WithdrawActivity").d(base64)
+                    Timber.tag(TAG).d(base64)
                     scopeNetLife {
                         Post<ResultLapu<String?>>("api/NcountPay/withdrawCashnext") {
                             param("token", AccountUtils.userToken)
