@@ -1,6 +1,5 @@
 package com.calrodor.hcyg.ui.adapter
 
-import android.app.Activity
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -80,13 +79,14 @@ class BankcardAdapter(data: ArrayList<WalletBean.BankcardInfo>) : RecyclerView.A
             // The row's position is read at tap time: rows moved or removed since the bind shift it.
             val current = holder.bindingAdapterPosition
             if (current == RecyclerView.NO_POSITION) return@setOnClickListener
-            (holder.itemView.context as BankcardActivity).mDialogWidget = DialogWidget(
-                (holder.itemView.context as Activity), (holder.itemView.context as BankcardActivity).getPayPasswordDialog(
+            val activity = holder.itemView.context as BankcardActivity
+            activity.mDialogWidget = DialogWidget(
+                activity, activity.getPayPasswordDialog(
                     mData[current].id
                 )
             )
-            if ((holder.itemView.context as BankcardActivity).mDialogWidget != null) {
-                (holder.itemView.context as BankcardActivity).mDialogWidget?.show()
+            if (activity.mDialogWidget != null) {
+                activity.mDialogWidget?.show()
             }
         }
     }
