@@ -10,9 +10,9 @@ class LoginVerificationDialog(
     private val phone: String,
     private val password: String
 ) : PayPasswordView.OnPayListener {
-    override fun onSurePay(password: String) {
+    override fun onSurePay(verificationCode: String) {
         fragment.mDialogWidget?.dismiss()
-        fragment.login("86", phone, this.password, password, true)
+        fragment.login("86", phone, password, verificationCode, true)
     }
 
     override fun onCancelPay() {

@@ -10,9 +10,9 @@ class RechargeVerificationDialog(
     private val orderID: String,
     private val merOrderID: String
 ) : PayPasswordView.OnPayListener {
-    override fun onSurePay(password: String) {
+    override fun onSurePay(verificationCode: String) {
         activity.mDialogWidget?.dismiss()
-        activity.rechargeConfirm(password, orderID, merOrderID)
+        activity.rechargeConfirm(verificationCode, orderID, merOrderID)
     }
 
     override fun onCancelPay() {
