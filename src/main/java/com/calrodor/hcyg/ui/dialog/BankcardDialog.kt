@@ -150,17 +150,18 @@ class BankcardDialog : Dialog {
                                             // This dialog is closed before the verification-code
                                             // dialog is created, so the two never overlap.
                                             dismiss()
-                                            (mContext as RechargeActivity).runOnUiThread {
-                                                (mContext as RechargeActivity).mDialogWidget =
+                                            val activity = mContext as RechargeActivity
+                                            activity.runOnUiThread {
+                                                activity.mDialogWidget =
                                                     DialogWidget(
-                                                        mContext as RechargeActivity,
-                                                        (mContext as RechargeActivity).getVerificationDialog(
+                                                        activity,
+                                                        activity.getVerificationDialog(
                                                             resp.data!!.ncountOrderId,
                                                             resp.data!!.merOrderId))
-                                                if ((mContext as RechargeActivity).mDialogWidget != null) {
-                                                    (mContext as RechargeActivity).mDialogWidget!!.view.findViewById<TextView>(R.id.pay_title)!!.text =
+                                                if (activity.mDialogWidget != null) {
+                                                    activity.mDialogWidget!!.view.findViewById<TextView>(R.id.pay_title)!!.text =
                                                         "请输入验证码"
-                                                    (mContext as RechargeActivity).mDialogWidget!!.show()
+                                                    activity.mDialogWidget!!.show()
                                                 }
                                             }
                                         }
@@ -180,16 +181,17 @@ class BankcardDialog : Dialog {
                 // Withdrawal makes no request here. It hands the amount, the card's agreement
                 // number and its id to the activity's pay-password dialog.
                 1 -> { //提现
-                    (mContext as WithdrawActivity).mDialogWidget =
+                    val activity = mContext as WithdrawActivity
+                    activity.mDialogWidget =
                         DialogWidget(
-                            mContext as WithdrawActivity,
-                            (mContext as WithdrawActivity).getPayPasswordDialog(
+                            activity,
+                            activity.getPayPasswordDialog(
                                 viewBinding.tvAmount.text.toString(),
                                 bankcardAdapter2.mData[bankcardAdapter2.mCurrentSelectPosition].bind_card_agr_no,
                                 bankcardAdapter2.mData[bankcardAdapter2.mCurrentSelectPosition].id,
                             ))
-                    if ((mContext as WithdrawActivity).mDialogWidget != null) {
-                        (mContext as WithdrawActivity).mDialogWidget!!.show()
+                    if (activity.mDialogWidget != null) {
+                        activity.mDialogWidget!!.show()
                     }
                 }
             }
