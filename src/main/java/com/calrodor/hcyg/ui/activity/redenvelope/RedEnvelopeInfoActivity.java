@@ -157,7 +157,7 @@ public class RedEnvelopeInfoActivity extends BaseActivity implements OnRefreshLi
         redEnvelopeService.getRedEnvelopeCollectionRecord(paramsMap).enqueue(new Callback<ResultLapu<RedEnvelopeBean.RedEnvelopeCollectionRecord>>() {
             @Override
             public void onResponse(Call<ResultLapu<RedEnvelopeBean.RedEnvelopeCollectionRecord>> call, Response<ResultLapu<RedEnvelopeBean.RedEnvelopeCollectionRecord>> response) {
-                ResultLapu redEnvelopeCollection = response.body();
+                ResultLapu<RedEnvelopeBean.RedEnvelopeCollectionRecord> redEnvelopeCollection = response.body();
                 // Refresh and load-more indicators are stopped on every response, before the
                 // status is checked.
                 if (smartRefreshLayout != null) {
@@ -171,7 +171,7 @@ public class RedEnvelopeInfoActivity extends BaseActivity implements OnRefreshLi
                 if (redEnvelopeCollection == null) {
                     onFailure(call, new IOException("HTTP " + response.code()));
                 } else if (redEnvelopeCollection.getStatus() == 1) {
-                    List<RedEnvelopeBean.Child> redEnvelopeInfoBeanList = ((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getChild();
+                    List<RedEnvelopeBean.Child> redEnvelopeInfoBeanList = redEnvelopeCollection.getData().getChild();
 
                     if (p == 1) {
                         childBeanList.clear();
@@ -182,22 +182,22 @@ public class RedEnvelopeInfoActivity extends BaseActivity implements OnRefreshLi
                         // For example, page 2 with 10 new rows after 10 existing rows passes 20.
                         childBeanList.addAll(redEnvelopeInfoBeanList);
                         adapter.addAllData(childBeanList);
-                        adapter.addAllDataBean((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData());
+                        adapter.addAllDataBean(redEnvelopeCollection.getData());
 
                         // my_money is parsed as a number, and a non-numeric or null value throws.
                         // A positive amount means the current user received a share, so the tip is
                         // shown.
-                        if (Double.parseDouble(((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getMy_money()) > 0) {
+                        if (Double.parseDouble(redEnvelopeCollection.getData().getMy_money()) > 0) {
                             tvRedEnvelopeTip.setVisibility(View.VISIBLE);
                         } else {
                             // Nothing is shown for a gift_type "0" envelope that the current user
                             // sent.
-                            if (((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getGift_type().equals("0") &&
-                                    ((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getUser_emchat_id().equals(AccountUtils.getUserId())) {
+                            if (redEnvelopeCollection.getData().getGift_type().equals("0") &&
+                                    redEnvelopeCollection.getData().getUser_emchat_id().equals(AccountUtils.getUserId())) {
                                 //不显示
-                            } else if (((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).is_over().equals("1")) {
+                            } else if (redEnvelopeCollection.getData().is_over().equals("1")) {
                                 ToastKt.toast("红包已过期");
-                            } else if (Double.parseDouble(((RedEnvelopeBean.RedEnvelopeCollectionRecord) redEnvelopeCollection.getData()).getLeft_money()) == 0) {
+                            } else if (Double.parseDouble(redEnvelopeCollection.getData().getLeft_money()) == 0) {
                                 ToastKt.toast("红包已领完");
                             }
                         }
