@@ -66,7 +66,7 @@ public class OpenRedEnvelope {
      * First asks the server for the envelope's status. The opening dialog is shown only when none
      * of the skip conditions below match. If the status request fails, only a toast is shown.
      */
-    public static void showOpen(final View redEnvelopeItemView, final RedEnvelopeMessage redEnvelopeMessage, final UiMessage uIMessage) {
+    public static void showOpen(final View redEnvelopeItemView, final RedEnvelopeMessage redEnvelopeMessage, final UiMessage uiMessage) {
         RedEnvelopeService redEnvelopeService = RetrofitClientKt.getInstance().create(RedEnvelopeService.class);
         String giftID = redEnvelopeMessage.getGift_id();
         HashMap<String, Object> paramsMap = new HashMap<>();
@@ -86,8 +86,8 @@ public class OpenRedEnvelope {
                 // claimed, the current user sent it in a private chat, or the message extra was
                 // already set to "1" by an earlier open.
                 if ((respBody.isSuccess() && respBody.getInfo().equals("已领完"))
-                        || (uIMessage.getConversationType() == Conversation.ConversationType.PRIVATE && uIMessage.getSenderUserId().equals(AccountUtils.getUserId()))
-                        || (uIMessage.getExtra() != null && uIMessage.getExtra().equals("1"))) {
+                        || (uiMessage.getConversationType() == Conversation.ConversationType.PRIVATE && uiMessage.getSenderUserId().equals(AccountUtils.getUserId()))
+                        || (uiMessage.getExtra() != null && uiMessage.getExtra().equals("1"))) {
                     // 已领完、自己在私聊中发的或已打开过的红包，直接进入红包信息界面
                     Intent intent = new Intent(redEnvelopeItemView.getContext(), RedEnvelopeInfoActivity.class);
                     intent.putExtra("redEnvelopeID", giftID);
@@ -118,11 +118,11 @@ public class OpenRedEnvelope {
                             // Marking the message extra as "1" is what makes the next tap take the
                             // skip path above. This is written before the claim request is sent,
                             // so it stays set even if the claim fails.
-                            RongIMClient.getInstance().setMessageExtra(uIMessage.getMessageId(), "1", new RongIMClient.ResultCallback<Boolean>() {
+                            RongIMClient.getInstance().setMessageExtra(uiMessage.getMessageId(), "1", new RongIMClient.ResultCallback<Boolean>() {
                                 @Override
                                 public void onSuccess(Boolean succeed) {
                                     LogUtils.d("setRedEnvelopeMessageExtra:" + succeed);
-                                    uIMessage.setExtra("1");
+                                    uiMessage.setExtra("1");
                                     // 更新item数据
                                     RedEnvelopeMessageItemProvider.setAlphaAllView(redEnvelopeItemView.findViewById(R.id.ll_red_envelope), 0.8f);
                                 }
@@ -195,12 +195,12 @@ public class OpenRedEnvelope {
                                         // 抢红包成功，发送回执告诉对方
                                         String[] mentionedUserList = new String[2]; // 定向接收消息的用户 id
                                         mentionedUserList[0] = AccountUtils.getUserId(); // 自己的 id
-                                        mentionedUserList[1] = uIMessage.getSenderUserId(); // 红包发送者的 id
+                                        mentionedUserList[1] = uiMessage.getSenderUserId(); // 红包发送者的 id
 
                                         SealGroupConNtfMessage myNoticeMessage = SealGroupConNtfMessage.obtain(AccountUtils.getUserId(), "clickRedPack");
-                                        myNoticeMessage.setTargetUserId(uIMessage.getSenderUserId()); // 给谁发的 id
+                                        myNoticeMessage.setTargetUserId(uiMessage.getSenderUserId()); // 给谁发的 id
                                         myNoticeMessage.setTargetName(redEnvelopeMessage.getName()); // 给谁发的名称
-                                        RongIM.getInstance().sendDirectionalMessage(uIMessage.getConversationType(), uIMessage.getTargetId(), myNoticeMessage, mentionedUserList, null, null, new IRongCallback.ISendMessageCallback() {
+                                        RongIM.getInstance().sendDirectionalMessage(uiMessage.getConversationType(), uiMessage.getTargetId(), myNoticeMessage, mentionedUserList, null, null, new IRongCallback.ISendMessageCallback() {
                                             @Override
                                             public void onAttached(Message message) {
                                             }
