@@ -138,14 +138,14 @@ public class OpenRedEnvelope {
                             //播放金币雨动画
                             givRedEnvelopeOpen.setImageResource(R.drawable.ic_red_envelope_open_gif);
                             // 动画播放 0.8 秒，动画结束且请求成功后才关闭 Dialog 并进入详情
-                            boolean[] isALLSuccess = new boolean[]{false};
+                            boolean[] isAllSuccess = new boolean[]{false};
                             boolean[] isAnimationEnd = new boolean[]{false};
                             // The Handler is created on the thread running the click listener, so
                             // the timer runs on that same thread.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (isALLSuccess[0]) {
+                                    if (isAllSuccess[0]) {
                                         dialog.doDismiss();
                                         Intent intent = new Intent(view.getContext(), RedEnvelopeInfoActivity.class);
                                         intent.putExtra("redEnvelopeID", giftID);
@@ -223,7 +223,7 @@ public class OpenRedEnvelope {
                                         intent.putExtra("redEnvelopeID", giftID);
                                         view.getContext().startActivity(intent);
                                     } else {
-                                        isALLSuccess[0] = true;
+                                        isAllSuccess[0] = true;
                                     }
                                 }
 
