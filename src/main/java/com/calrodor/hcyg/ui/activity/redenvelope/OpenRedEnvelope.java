@@ -52,7 +52,7 @@ import retrofit2.Response;
 public class OpenRedEnvelope {
     static final String TAG = "OpenRedEnvelope";
 
-    //`CustomDialog`
+    // Views of the CustomDialog
     static ImageView iv_head;
     static TextView tv_nickName;
     static TextView tv_money;
