@@ -78,8 +78,7 @@ public class RedEnvelopeMessageItemProvider extends BaseMessageItemProvider<RedE
 
     @Override
     public Spannable getSummarySpannable(Context context, RedEnvelopeMessage data) {
-        SpannableString spannableString = new SpannableString("[" + context.getResources().getString(R.string.rc_plugins_red_packet) + "]");
-        return spannableString;
+        return new SpannableString("[" + context.getResources().getString(R.string.rc_plugins_red_packet) + "]");
     }
 
     /**
@@ -101,8 +100,7 @@ public class RedEnvelopeMessageItemProvider extends BaseMessageItemProvider<RedE
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                View childAt = viewGroup.getChildAt(i);
-                setAlphaAllView(childAt, alpha);
+                setAlphaAllView(viewGroup.getChildAt(i), alpha);
             }
         }
     }
