@@ -46,7 +46,7 @@ public class RedEnvelopeMessageItemProvider extends BaseMessageItemProvider<RedE
         String extra = targetUiMessage.getExtra();
         Timber.tag(TAG).e("%s", extra);
 
-        Timber.tag(TAG).e("%s",message.getInfo());
+        Timber.tag(TAG).e("%s", message.getInfo());
 
         baseHolder.setText(R.id.tv_title, message.getInfo());
         baseHolder.setText(R.id.tv_type_name, message.getGift_type());
@@ -60,7 +60,7 @@ public class RedEnvelopeMessageItemProvider extends BaseMessageItemProvider<RedE
             }
         });
 
-         Timber.tag(TAG).d("red envelope extra: " + extra);
+        Timber.tag(TAG).d("red envelope extra: " + extra);
         // Extra "1" dims the envelope to 0.8. Any other value, including null, restores full
         // opacity, so a recycled holder does not keep an earlier dim.
         if ("1".equals(extra)) {
@@ -91,7 +91,7 @@ public class RedEnvelopeMessageItemProvider extends BaseMessageItemProvider<RedE
         }
         if (view.getBackground() != null) {
             // Drawable alpha runs 0–255, e.g. 0.8f gives 204.
-            int alphaNum = (int) ((alpha) * 255.0f);
+            int alphaNum = (int) (alpha * 255.0f);
             // mutate() keeps the alpha change off other views sharing this drawable's state.
             view.getBackground().mutate().setAlpha(alphaNum);
         }
