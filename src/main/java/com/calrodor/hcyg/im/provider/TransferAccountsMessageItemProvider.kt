@@ -55,11 +55,11 @@ class TransferAccountsMessageItemProvider :
         list: List<UiMessage?>?,
         listener: IViewProviderListener<UiMessage?>?
     ) {
-        val binding = holder.itemView.tag as RcMessageTransferAccountsBinding?
+        val binding = holder.itemView.tag as RcMessageTransferAccountsBinding
         val extra = message.extra
         Timber.e("%s", extra)
         Timber.e("%s", data.money)
-        binding!!.tvMoney.text = "¥" + data.money
+        binding.tvMoney.text = "¥" + data.money
         binding.tvTitle.text = data.explain
         //解析扩展字段
         val mapExpansion = message.message.expansion
@@ -73,9 +73,9 @@ class TransferAccountsMessageItemProvider :
                 if (data.user_id != AccountUtils.userId) {
                     binding.tvTips.text = "转账给你"
                 } else {
-                    var userInfo = RongUserInfoManager.getInstance().getUserInfo(data.targetID)
+                    val userInfo = RongUserInfoManager.getInstance().getUserInfo(data.targetID)
                     if (userInfo != null) {
-                        binding.tvTips.text = "转账给" + userInfo?.name
+                        binding.tvTips.text = "转账给" + userInfo.name
                     } else {
                         binding.tvTips.text = "转账给" + data.targetID
                     }
@@ -87,7 +87,7 @@ class TransferAccountsMessageItemProvider :
         } else if ("2" == data.type) {
             binding.tvTips.text = "已收款"
         }
-        binding.llTransferAccounts.setOnClickListener() {
+        binding.llTransferAccounts.setOnClickListener {
             // An extra of "1" marks the message as already clicked, so only the first click
             // writes it. The detail page opens on every click, whether or not the write
             // succeeds.
@@ -100,7 +100,7 @@ class TransferAccountsMessageItemProvider :
                         override fun onSuccess(t: Boolean) {
                             Timber.e("setMessageExtra:" + t)
                             //手动同步下 extra 状态
-                            message.extra = ("1")
+                            message.extra = "1"
                             //更新 UI
                             bindMessageContentViewHolder(
                                 holder, parentHolder, data,
