@@ -155,15 +155,13 @@ class TransferAccountsMessageItemProvider :
             if (view.getBackground() != null) {
                 view.getBackground().mutate().alpha = (255 * inputAlpha).toInt()
             }
-            val alphaNum = inputAlpha
-            Timber.d("setAlphaAllView alpha:$inputAlpha alphaNum:$alphaNum")
-            view.alpha = alphaNum
+            Timber.d("setAlphaAllView alpha:$inputAlpha alphaNum:$inputAlpha")
+            view.alpha = inputAlpha
             if (view is ViewGroup) {
-                val parent = view
                 // Each child gets the same alpha again. Because a view's alpha combines with its
                 // parents', nested children can look dimmer than the input value.
-                for (i in 0 until parent.childCount) {
-                    setAlphaAllView(parent.getChildAt(i), alphaNum)
+                for (i in 0 until view.childCount) {
+                    setAlphaAllView(view.getChildAt(i), inputAlpha)
                 }
             }
         }
