@@ -7,11 +7,11 @@ import com.calrodor.hcyg.ui.activity.redenvelope.SendRedEnvelopeActivity
  */
 class RedEnvelopePayPasswordDialog(private val activity: SendRedEnvelopeActivity) : PayPasswordView.OnPayListener {
     override fun onSurePay(password: String) {
-        activity.mDialogWidget?.dismiss()
+        activity.payPasswordDialog?.dismiss()
         activity.sendRedEnvelope(password)
     }
 
     override fun onCancelPay() {
-        activity.mDialogWidget?.dismiss()
+        activity.payPasswordDialog?.dismiss()
     }
 }

@@ -48,7 +48,7 @@ import timber.log.Timber
 
 class SendRedEnvelopeActivity : AppCompatActivity() {
     private lateinit var viewBinding: ActivitySendRedEnvelopeBinding
-    var mDialogWidget: DialogWidget? = null
+    var payPasswordDialog: DialogWidget? = null
     private var conversationType: Conversation.ConversationType = Conversation.ConversationType.PRIVATE
     private var conversationTypeValue: Int = Conversation.ConversationType.PRIVATE.value
     private lateinit var redEnvelopeService: RedEnvelopeService
@@ -368,10 +368,10 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
             }
 
 
-            mDialogWidget = DialogWidget(
+            payPasswordDialog = DialogWidget(
                 this@SendRedEnvelopeActivity, getDecorViewDialog()
             )
-            mDialogWidget!!.show()
+            payPasswordDialog!!.show()
 
         }
     }
