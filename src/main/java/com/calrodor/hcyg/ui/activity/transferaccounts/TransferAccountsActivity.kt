@@ -52,7 +52,7 @@ class TransferAccountsActivity : AppCompatActivity() {
     var payPasswordStatus = false
 
     private val inputDialog = InputDialog()
-    private var mDialogWidget: DialogWidget? = null
+    private var payPasswordDialog: DialogWidget? = null
 
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -231,11 +231,11 @@ class TransferAccountsActivity : AppCompatActivity() {
                 activityResultLauncher.launch(intent)
                 return@setOnClickListener
             }
-            mDialogWidget = DialogWidget(
+            payPasswordDialog = DialogWidget(
                 this,
                 getDecorViewDialog(transferAccountsAmount, explain),
             )
-            mDialogWidget!!.show()
+            payPasswordDialog!!.show()
         }
     }
 
@@ -247,14 +247,14 @@ class TransferAccountsActivity : AppCompatActivity() {
         // edits do not change this payment.
         return PayPasswordView.getInstance(this, object : PayPasswordView.OnPayListener {
             override fun onSurePay(password: String) {
-                mDialogWidget?.dismiss()
-                mDialogWidget = null
+                payPasswordDialog?.dismiss()
+                payPasswordDialog = null
                 transferAccounts(transferAccountsAmount, explain, password)
             }
 
             override fun onCancelPay() {
-                mDialogWidget?.dismiss()
-                mDialogWidget = null
+                payPasswordDialog?.dismiss()
+                payPasswordDialog = null
             }
         }).view
     }
