@@ -69,7 +69,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
      * Result from PayPasswordActivity. A missing extra counts as no password, so the next Send
      * opens the setup page again.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    private val payPasswordLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -87,7 +87,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
      * Result from the member picker. On RESULT_OK the chosen member becomes the only allowed
      * receiver and their name is shown in etContent.
      */
-    private val activityResultLauncher2 = registerForActivityResult(
+    private val memberPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -155,7 +155,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                         // The sender is excluded from the member picker.
                         list.add(IMManager.getInstance().currentId)
                         intent.putExtra("exculde_id_list", list)
-                        activityResultLauncher2.launch(intent)
+                        memberPickerLauncher.launch(intent)
                     }
                     viewBinding.etContent.setText("请选择群成员 >") // 这里是 内容发送者 改成谁可以领"
                 }
@@ -363,7 +363,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                 toast("支付密码未设置")
                 val intent = Intent(this, PayPasswordActivity::class.java)
                 intent.putExtra("payPassword", true)
-                activityResultLauncher.launch(intent)
+                payPasswordLauncher.launch(intent)
                 return@setOnClickListener
             }
 

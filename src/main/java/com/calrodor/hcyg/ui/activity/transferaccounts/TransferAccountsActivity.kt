@@ -54,7 +54,7 @@ class TransferAccountsActivity : AppCompatActivity() {
     private val inputDialog = InputDialog()
     private var payPasswordDialog: DialogWidget? = null
 
-    private val activityResultLauncher =
+    private val payPasswordLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 payPasswordStatus =
@@ -228,7 +228,7 @@ class TransferAccountsActivity : AppCompatActivity() {
                 "支付密码未设置".toast()
                 val intent = Intent(this, PayPasswordActivity::class.java)
                 intent.putExtra("payPassword", true)
-                activityResultLauncher.launch(intent)
+                payPasswordLauncher.launch(intent)
                 return@setOnClickListener
             }
             payPasswordDialog = DialogWidget(
