@@ -170,9 +170,9 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                     // 查询 并 赋值
                     Timber.tag(TAG)
                         .d(groupMemberDao.getGroupMemberListInfo(targetId).size.toString())
-                    val s=groupMemberDao.getGroupMemberListInfo(targetId).size.toString()
+                    val memberCount = groupMemberDao.getGroupMemberListInfo(targetId).size.toString()
                     runOnUiThread(Runnable {
-                        viewBinding.etNum.hint =  "本群共" + s + "人"
+                        viewBinding.etNum.hint = "本群共" + memberCount + "人"
                     })
 
 
