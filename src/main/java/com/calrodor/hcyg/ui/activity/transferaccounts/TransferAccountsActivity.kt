@@ -135,8 +135,8 @@ class TransferAccountsActivity : AppCompatActivity() {
                     return@InputFilter ""
                 }
                 if (dest.toString().contains(".")) {
-                    val patternalls = dest.toString().indexOf(".")
-                    val substring = dest.toString().substring(patternalls)
+                    val dotIndex = dest.toString().indexOf(".")
+                    val substring = dest.toString().substring(dotIndex)
                     if (substring.length == 3) {
                         return@InputFilter ""
                     }
