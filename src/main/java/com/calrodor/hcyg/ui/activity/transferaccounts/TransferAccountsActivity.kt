@@ -141,7 +141,7 @@ class TransferAccountsActivity : AppCompatActivity() {
                         return@InputFilter ""
                     }
                 }
-                (null)
+                null
             }
         )
 
@@ -302,7 +302,7 @@ class TransferAccountsActivity : AppCompatActivity() {
             transferAccountsAmount,
             finalTransferAccountRemark,
             AccountUtils.userId
-        );
+        )
         val message: Message = Message.obtain(targetID, conversationType, transferAccountsMsg)
         // Expansion must be allowed on the message before setExpansion.
         message.setCanIncludeExpansion(true)
