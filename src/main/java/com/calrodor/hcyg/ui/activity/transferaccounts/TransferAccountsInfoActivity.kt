@@ -1,6 +1,5 @@
 package com.calrodor.hcyg.ui.activity.transferaccounts
 
-import android.content.res.AssetFileDescriptor
 import android.content.res.AssetManager
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -171,22 +170,19 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
                     // prepare() blocks while the asset is read, so playback runs on its own thread
                     // instead of the coroutine's.
                     Thread {
-                        kotlin.run {
-                            var descriptor: AssetFileDescriptor
-                            try {
-                                descriptor = assetFileManager.openFd("red_envelope_sound.wav")
-                                mp.setDataSource(
-                                    descriptor.fileDescriptor,
-                                    descriptor.startOffset,
-                                    descriptor.length
-                                )
-                                descriptor.close()
-                                mp.setOnCompletionListener { it.release() }
-                                mp.prepare()
-                                mp.start()
-                            } catch (e: IOException) {
-                                e.printStackTrace()
-                            }
+                        try {
+                            val descriptor = assetFileManager.openFd("red_envelope_sound.wav")
+                            mp.setDataSource(
+                                descriptor.fileDescriptor,
+                                descriptor.startOffset,
+                                descriptor.length
+                            )
+                            descriptor.close()
+                            mp.setOnCompletionListener { it.release() }
+                            mp.prepare()
+                            mp.start()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
                         }
                     }.start()
 
