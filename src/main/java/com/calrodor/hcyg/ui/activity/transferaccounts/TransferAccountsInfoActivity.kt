@@ -78,7 +78,7 @@ class TransferAccountsInfoActivity : AppCompatActivity() {
             money = result.amount
             userID = result.user_emchat_id
 
-            viewBinding.tvAmount.text = result.amount.toString()
+            viewBinding.tvAmount.text = result.amount
 
             if (explain != "") {
                 viewBinding.tvExplainContent.text = explain
