@@ -171,9 +171,9 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                     Timber.tag(TAG)
                         .d(groupMemberDao.getGroupMemberListInfo(targetId).size.toString())
                     val memberCount = groupMemberDao.getGroupMemberListInfo(targetId).size.toString()
-                    runOnUiThread(Runnable {
+                    runOnUiThread {
                         viewBinding.etNum.hint = "本群共" + memberCount + "人"
-                    })
+                    }
 
 
                 }
