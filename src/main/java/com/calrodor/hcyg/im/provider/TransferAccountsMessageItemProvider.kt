@@ -31,12 +31,12 @@ class TransferAccountsMessageItemProvider :
 
     override fun getSummarySpannable(context: Context, data: TransferAccountsMessage?): Spannable? {
         // The summary is the transfer label in brackets, e.g. "[" + label + "]".
-        return SpannableString("[" + context.getResources().getString(R.string.rc_plugins_transfer_accounts) + "]")
+        return SpannableString("[" + context.resources.getString(R.string.rc_plugins_transfer_accounts) + "]")
     }
 
     //返回消息内容展示所要加载的xml布局
     override fun onCreateMessageContentViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RcMessageTransferAccountsBinding.inflate((parent.context as ConversationActivity).getLayoutInflater())
+        val binding = RcMessageTransferAccountsBinding.inflate((parent.context as ConversationActivity).layoutInflater)
         val viewHolder = ViewHolder(parent.context, binding.root)
         // The binding is kept in the root view's tag so bindMessageContentViewHolder can get it
         // back from holder.itemView.
@@ -152,8 +152,8 @@ class TransferAccountsMessageItemProvider :
             // Mutate the background first so changing its alpha does not also change other views
             // that share the same drawable state. The alpha is on a 0–255 scale, so an input of
             // 0.8 gives (255 × 0.8).toInt() = 204.
-            if (view.getBackground() != null) {
-                view.getBackground().mutate().alpha = (255 * inputAlpha).toInt()
+            if (view.background != null) {
+                view.background.mutate().alpha = (255 * inputAlpha).toInt()
             }
             Timber.d("setAlphaAllView alpha:$inputAlpha alphaNum:$inputAlpha")
             view.alpha = inputAlpha
