@@ -6,13 +6,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
-import android.text.Spanned
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.calrodor.hcyg.databinding.ActivitySendRedEnvelopeBinding
@@ -48,7 +46,7 @@ import timber.log.Timber
 
 class SendRedEnvelopeActivity : AppCompatActivity() {
     private lateinit var viewBinding: ActivitySendRedEnvelopeBinding
-    var mDialogWidget: DialogWidget? = null
+    var payPasswordDialog: DialogWidget? = null
     private var conversationType: Conversation.ConversationType = Conversation.ConversationType.PRIVATE
     private var conversationTypeValue: Int = Conversation.ConversationType.PRIVATE.value
     private lateinit var redEnvelopeService: RedEnvelopeService
@@ -69,7 +67,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
      * Result from PayPasswordActivity. A missing extra counts as no password, so the next Send
      * opens the setup page again.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    private val payPasswordLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -87,7 +85,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
      * Result from the member picker. On RESULT_OK the chosen member becomes the only allowed
      * receiver and their name is shown in etContent.
      */
-    private val activityResultLauncher2 = registerForActivityResult(
+    private val memberPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -155,7 +153,7 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                         // The sender is excluded from the member picker.
                         list.add(IMManager.getInstance().currentId)
                         intent.putExtra("exculde_id_list", list)
-                        activityResultLauncher2.launch(intent)
+                        memberPickerLauncher.launch(intent)
                     }
                     viewBinding.etContent.setText("请选择群成员 >") // 这里是 内容发送者 改成谁可以领"
                 }
@@ -172,10 +170,10 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                     // 查询 并 赋值
                     Timber.tag(TAG)
                         .d(groupMemberDao.getGroupMemberListInfo(targetId).size.toString())
-                    val s=groupMemberDao.getGroupMemberListInfo(targetId).size.toString()
-                    runOnUiThread(Runnable {
-                        viewBinding.etNum.hint =  "本群共" + s + "人"
-                    })
+                    val memberCount = groupMemberDao.getGroupMemberListInfo(targetId).size.toString()
+                    runOnUiThread {
+                        viewBinding.etNum.hint = "本群共" + memberCount + "人"
+                    }
 
 
                 }
@@ -363,15 +361,15 @@ class SendRedEnvelopeActivity : AppCompatActivity() {
                 toast("支付密码未设置")
                 val intent = Intent(this, PayPasswordActivity::class.java)
                 intent.putExtra("payPassword", true)
-                activityResultLauncher.launch(intent)
+                payPasswordLauncher.launch(intent)
                 return@setOnClickListener
             }
 
 
-            mDialogWidget = DialogWidget(
+            payPasswordDialog = DialogWidget(
                 this@SendRedEnvelopeActivity, getDecorViewDialog()
             )
-            mDialogWidget!!.show()
+            payPasswordDialog!!.show()
 
         }
     }

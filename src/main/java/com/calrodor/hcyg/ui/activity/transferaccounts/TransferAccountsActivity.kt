@@ -52,9 +52,9 @@ class TransferAccountsActivity : AppCompatActivity() {
     var payPasswordStatus = false
 
     private val inputDialog = InputDialog()
-    private var mDialogWidget: DialogWidget? = null
+    private var payPasswordDialog: DialogWidget? = null
 
-    private val activityResultLauncher =
+    private val payPasswordLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 payPasswordStatus =
@@ -135,13 +135,13 @@ class TransferAccountsActivity : AppCompatActivity() {
                     return@InputFilter ""
                 }
                 if (dest.toString().contains(".")) {
-                    val patternalls = dest.toString().indexOf(".")
-                    val substring = dest.toString().substring(patternalls)
+                    val dotIndex = dest.toString().indexOf(".")
+                    val substring = dest.toString().substring(dotIndex)
                     if (substring.length == 3) {
                         return@InputFilter ""
                     }
                 }
-                (null)
+                null
             }
         )
 
@@ -228,14 +228,14 @@ class TransferAccountsActivity : AppCompatActivity() {
                 "支付密码未设置".toast()
                 val intent = Intent(this, PayPasswordActivity::class.java)
                 intent.putExtra("payPassword", true)
-                activityResultLauncher.launch(intent)
+                payPasswordLauncher.launch(intent)
                 return@setOnClickListener
             }
-            mDialogWidget = DialogWidget(
+            payPasswordDialog = DialogWidget(
                 this,
                 getDecorViewDialog(transferAccountsAmount, explain),
             )
-            mDialogWidget!!.show()
+            payPasswordDialog!!.show()
         }
     }
 
@@ -247,14 +247,14 @@ class TransferAccountsActivity : AppCompatActivity() {
         // edits do not change this payment.
         return PayPasswordView.getInstance(this, object : PayPasswordView.OnPayListener {
             override fun onSurePay(password: String) {
-                mDialogWidget?.dismiss()
-                mDialogWidget = null
+                payPasswordDialog?.dismiss()
+                payPasswordDialog = null
                 transferAccounts(transferAccountsAmount, explain, password)
             }
 
             override fun onCancelPay() {
-                mDialogWidget?.dismiss()
-                mDialogWidget = null
+                payPasswordDialog?.dismiss()
+                payPasswordDialog = null
             }
         }).view
     }
@@ -302,7 +302,7 @@ class TransferAccountsActivity : AppCompatActivity() {
             transferAccountsAmount,
             finalTransferAccountRemark,
             AccountUtils.userId
-        );
+        )
         val message: Message = Message.obtain(targetID, conversationType, transferAccountsMsg)
         // Expansion must be allowed on the message before setExpansion.
         message.setCanIncludeExpansion(true)
