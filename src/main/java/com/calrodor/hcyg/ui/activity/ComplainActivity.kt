@@ -73,17 +73,17 @@ class ComplainActivity : BaseActivity() {
             }
             // 完成
             btnComplain.setOnClickListener {
-                val toString = etContent.text.toString()
+                val content = etContent.text.toString()
                 // Only an exactly empty string is rejected, so whitespace-only content is still
                 // submitted.
-                if (toString == "") {
+                if (content == "") {
                     toast("投诉内容不能为空！")
                 } else {
                     scopeNetLife {
                         Post<ResultLapu<CommonBean.NullBean>>("index.php/Api/UserApi/report") {
                             param("token", AccountUtils.userToken)
                             param("to_user_id", complainUserID)
-                            param("content", toString)
+                            param("content", content)
                             // path stays null until an upload succeeds, so submitting before then
                             // sends no photo path.
                             param("photo_path", path)
@@ -118,10 +118,10 @@ class ComplainActivity : BaseActivity() {
             }
 
             // 显示选中的图片
-            var mpaperBitmap: Bitmap? = null
+            var bitmap: Bitmap? = null
             try {
-                mpaperBitmap = FileInputStream(imagePaths[0]).use { BitmapFactory.decodeStream(it) }
-                runOnUiThread { viewBinding.image.setImageBitmap(mpaperBitmap) }
+                bitmap = FileInputStream(imagePaths[0]).use { BitmapFactory.decodeStream(it) }
+                runOnUiThread { viewBinding.image.setImageBitmap(bitmap) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
