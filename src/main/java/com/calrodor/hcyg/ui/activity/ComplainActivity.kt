@@ -19,6 +19,7 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -69,7 +70,7 @@ class ComplainActivity : BaseActivity() {
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(1)
                     .withAspectRatio(1, 1)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
             // 完成
             btnComplain.setOnClickListener {
@@ -107,7 +108,7 @@ class ComplainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Clearing first means only the latest selection is kept.
             imagePaths.clear()
             val pickPhotos = PictureSelector.obtainMultipleResult(data)
