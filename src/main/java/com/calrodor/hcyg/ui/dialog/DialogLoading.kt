@@ -18,10 +18,10 @@ class DialogLoading : Dialog {
 
     constructor(context: Context) : this(context, 0)
     /**
-     * The theme is always loading_dialog. themeResId is used only as an index into the Style enum,
+     * The theme is always loading_dialog. styleId is used only as an index into the Style enum,
      * so the one-argument constructor shows the first Style.
      */
-    constructor(context: Context, themeResId: Int) : super(context, R.style.loading_dialog) {
+    constructor(context: Context, styleId: Int) : super(context, R.style.loading_dialog) {
         setContentView(viewBinding.root)
         setCancelable(false)
         window?.setGravity(Gravity.CENTER)
@@ -29,7 +29,7 @@ class DialogLoading : Dialog {
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // An index outside Style.values() throws ArrayIndexOutOfBoundsException.
-        val sprite: Sprite = SpriteFactory.create(Style.values()[themeResId])
+        val sprite: Sprite = SpriteFactory.create(Style.values()[styleId])
         viewBinding.spinKit.indeterminateDrawable = sprite
     }
 
