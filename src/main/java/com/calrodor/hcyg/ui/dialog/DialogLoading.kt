@@ -7,7 +7,6 @@ import com.calrodor.hcyg.R
 import com.calrodor.hcyg.databinding.DialogLoadingBinding
 import com.github.ybq.android.spinkit.SpriteFactory
 import com.github.ybq.android.spinkit.Style
-import com.github.ybq.android.spinkit.sprite.Sprite
 
 /**
  * 公有加载框
@@ -29,8 +28,7 @@ class DialogLoading : Dialog {
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // An index outside Style.values() throws ArrayIndexOutOfBoundsException.
-        val sprite: Sprite = SpriteFactory.create(Style.values()[styleId])
-        viewBinding.spinKit.indeterminateDrawable = sprite
+        viewBinding.spinKit.indeterminateDrawable = SpriteFactory.create(Style.values()[styleId])
     }
 
     /**
@@ -38,8 +36,7 @@ class DialogLoading : Dialog {
      */
     fun setStyle(styleId: Int): DialogLoading {
         // Returns this so that calls can be chained after construction.
-        val sprite: Sprite = SpriteFactory.create(Style.values()[styleId])
-        viewBinding.spinKit.indeterminateDrawable = sprite
+        viewBinding.spinKit.indeterminateDrawable = SpriteFactory.create(Style.values()[styleId])
         return this
     }
 
