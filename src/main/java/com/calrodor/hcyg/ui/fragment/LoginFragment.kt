@@ -121,15 +121,13 @@ class LoginFragment : BaseFragment() {
      */
     private val decorViewDialog: View
         get() {
-            var dialog = PayPasswordView.getInstance(
+            return PayPasswordView.getInstance(
                 requireContext(),
                 LoginVerificationDialog(
                     this@LoginFragment,
                     phoneNumberEdit!!.text.toString().trim { it <= ' ' },
                     passwordEdit!!.text.toString().trim { it <= ' ' })
             ).getView()
-
-            return dialog
         }
 
     override fun onClick(v: View, id: Int) {
