@@ -78,9 +78,7 @@ class LoginFragment : BaseFragment() {
     override fun onInitViewModel() {
         // Scoped to the activity, so this fragment shares one LoginViewModel instance with the
         // activity and with any fragment that uses the same scope.
-        loginViewModel = ViewModelProvider(requireActivity()).get<LoginViewModel>(
-            LoginViewModel::class.java
-        )
+        loginViewModel = ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)
 
         loginViewModel!!.loginResult.observe(this, Observer {
             when (it.status) {
