@@ -130,8 +130,8 @@ class LoginFragment : BaseFragment() {
 
     override fun onClick(v: View, id: Int) {
         if (id == R.id.btn_login) {
-            // The trim predicate drops leading and trailing spaces and control characters, so "
-            // 123 " becomes "123".
+            // The trim predicate drops leading and trailing spaces and control characters, so
+            // " 123 " becomes "123".
             val phoneNumber = phoneNumberEdit!!.text.toString().trim { it <= ' ' }
             val password = passwordEdit!!.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(phoneNumber)) {
