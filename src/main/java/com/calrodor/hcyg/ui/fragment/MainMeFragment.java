@@ -226,11 +226,11 @@ public class MainMeFragment extends BaseFragment {
      * Only an event for the signed-in user updates the header. Other users' info is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(io.rong.imlib.model.UserInfo userInfom) {
-        if (userInfom != null && getActivity() != null) {
-            if (userInfom.getUserId().equals(RongIMClient.getInstance().getCurrentUserId())) {
-                Glide.with(requireActivity()).load(userInfom.getPortraitUri()).placeholder(R.drawable.rc_default_portrait).into(ivLeftHeader);
-                tvName.setText(userInfom.getName());
+    public void onEventMainThread(io.rong.imlib.model.UserInfo userInfo) {
+        if (userInfo != null && getActivity() != null) {
+            if (userInfo.getUserId().equals(RongIMClient.getInstance().getCurrentUserId())) {
+                Glide.with(requireActivity()).load(userInfo.getPortraitUri()).placeholder(R.drawable.rc_default_portrait).into(ivLeftHeader);
+                tvName.setText(userInfo.getName());
                 // The account text is read from AccountUtils, not from the event, which carries no
                 // account field.
                 Log.d(TAG, "userInfo stAccount: " + AccountUtils.getStAccount());
