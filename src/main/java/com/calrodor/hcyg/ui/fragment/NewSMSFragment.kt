@@ -82,7 +82,6 @@ class NewSMSFragment : Fragment() {
 
         //发送验证码
         viewBinding.btnSendCode.setOnClickListener {
-            val phoneNum = this.phoneNum
             if (TextUtils.isEmpty(phoneNum)) {
                 toast(R.string.seal_login_toast_phone_number_is_null)
                 return@setOnClickListener
