@@ -47,7 +47,7 @@ class BankcardAdapter2(data: ArrayList<WalletBean.BankcardInfo>) : RecyclerView.
         // or moved row reports its current position. With no listener set, clicks do nothing.
         holder.itemView.setOnClickListener { v ->
             if (mOnItemClickListener != null) {
-                mOnItemClickListener?.onItemClick(v!!, holder.layoutPosition)
+                mOnItemClickListener?.onItemClick(v, holder.layoutPosition)
             }
         }
         holder.itemView.setOnLongClickListener(View.OnLongClickListener { v ->

@@ -28,7 +28,7 @@ class BillAdapter(data: ArrayList<WalletBean.Bill>) : RecyclerView.Adapter<BillA
         // The position is read at click time through layoutPosition, not captured at bind time.
         holder.itemView.setOnClickListener { v ->
             if (mOnItemClickListener != null) {
-                mOnItemClickListener?.onItemClick(v!!, holder.layoutPosition)
+                mOnItemClickListener?.onItemClick(v, holder.layoutPosition)
             }
         }
         holder.itemView.setOnLongClickListener(View.OnLongClickListener { v ->
