@@ -83,7 +83,7 @@ class AgreementActivity : AppCompatActivity() {
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = false
         // 缓存
-        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK;
+        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         webSettings.allowFileAccess = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.loadsImagesAutomatically = true
