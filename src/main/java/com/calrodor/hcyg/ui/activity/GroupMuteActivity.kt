@@ -191,15 +191,15 @@ class GroupMuteActivity : TitleBaseActivity() {
     }
 
     private fun getPositionForSection(adapter: BindingAdapter, sectionIndex: Int): Int {
-            // Linear scan for the first model with this initial; returns -1 when none matches, so
-            // no header is shown.
-            for (i in 0 until adapter.modelCount) {
-                val member = adapter.getModel<GroupMember>(i)
-                // Uppercases with the default locale before comparing codes.
-                if (member.getNameSpelling().uppercase(Locale.getDefault()).toCharArray()[0].toInt() == sectionIndex) {
-                    return i
-                }
+        // Linear scan for the first model with this initial; returns -1 when none matches, so
+        // no header is shown.
+        for (i in 0 until adapter.modelCount) {
+            val member = adapter.getModel<GroupMember>(i)
+            // Uppercases with the default locale before comparing codes.
+            if (member.getNameSpelling().uppercase(Locale.getDefault()).toCharArray()[0].toInt() == sectionIndex) {
+                return i
             }
+        }
         return -1
     }
 
