@@ -72,9 +72,8 @@ class GroupMuteActivity : TitleBaseActivity() {
                 val item = getModel<GroupMember>()
                 // The section is the character code of the member's first spelling character.
                 val section = getSectionForPosition(this@setup, modelPosition)
-                val position = modelPosition
                 // Only the first member of each initial letter shows the letter header
-                if (position == getPositionForSection(this@setup, section)) {
+                if (modelPosition == getPositionForSection(this@setup, section)) {
                     findView<LinearLayout>(R.id.ll_first_char).visibility = View.VISIBLE
                     findView<TextView>(R.id.tv_char).text = item.getNameSpelling()
                 } else {
