@@ -19,6 +19,7 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -69,21 +70,21 @@ class ComplainActivity : BaseActivity() {
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(1)
                     .withAspectRatio(1, 1)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
             // 完成
             btnComplain.setOnClickListener {
-                val toString = etContent.text.toString()
+                val content = etContent.text.toString()
                 // Only an exactly empty string is rejected, so whitespace-only content is still
                 // submitted.
-                if (toString == "") {
+                if (content == "") {
                     toast("投诉内容不能为空！")
                 } else {
                     scopeNetLife {
                         Post<ResultLapu<CommonBean.NullBean>>("index.php/Api/UserApi/report") {
                             param("token", AccountUtils.userToken)
                             param("to_user_id", complainUserID)
-                            param("content", toString)
+                            param("content", content)
                             // path stays null until an upload succeeds, so submitting before then
                             // sends no photo path.
                             param("photo_path", path)
@@ -107,7 +108,7 @@ class ComplainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Clearing first means only the latest selection is kept.
             imagePaths.clear()
             val pickPhotos = PictureSelector.obtainMultipleResult(data)
@@ -118,10 +119,10 @@ class ComplainActivity : BaseActivity() {
             }
 
             // 显示选中的图片
-            var mpaperBitmap: Bitmap? = null
+            var bitmap: Bitmap? = null
             try {
-                mpaperBitmap = FileInputStream(imagePaths[0]).use { BitmapFactory.decodeStream(it) }
-                runOnUiThread { viewBinding.image.setImageBitmap(mpaperBitmap) }
+                bitmap = FileInputStream(imagePaths[0]).use { BitmapFactory.decodeStream(it) }
+                runOnUiThread { viewBinding.image.setImageBitmap(bitmap) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }

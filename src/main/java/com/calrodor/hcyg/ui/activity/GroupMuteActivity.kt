@@ -72,9 +72,8 @@ class GroupMuteActivity : TitleBaseActivity() {
                 val item = getModel<GroupMember>()
                 // The section is the character code of the member's first spelling character.
                 val section = getSectionForPosition(this@setup, modelPosition)
-                val position = modelPosition
                 // Only the first member of each initial letter shows the letter header
-                if (position == getPositionForSection(this@setup, section)) {
+                if (modelPosition == getPositionForSection(this@setup, section)) {
                     findView<LinearLayout>(R.id.ll_first_char).visibility = View.VISIBLE
                     findView<TextView>(R.id.tv_char).text = item.getNameSpelling()
                 } else {
@@ -191,15 +190,15 @@ class GroupMuteActivity : TitleBaseActivity() {
     }
 
     private fun getPositionForSection(adapter: BindingAdapter, sectionIndex: Int): Int {
-            // Linear scan for the first model with this initial; returns -1 when none matches, so
-            // no header is shown.
-            for (i in 0 until adapter.modelCount) {
-                val member = adapter.getModel<GroupMember>(i)
-                // Uppercases with the default locale before comparing codes.
-                if (member.getNameSpelling().uppercase(Locale.getDefault()).toCharArray()[0].toInt() == sectionIndex) {
-                    return i
-                }
+        // Linear scan for the first model with this initial; returns -1 when none matches, so
+        // no header is shown.
+        for (i in 0 until adapter.modelCount) {
+            val member = adapter.getModel<GroupMember>(i)
+            // Uppercases with the default locale before comparing codes.
+            if (member.getNameSpelling().uppercase(Locale.getDefault()).toCharArray()[0].toInt() == sectionIndex) {
+                return i
             }
+        }
         return -1
     }
 

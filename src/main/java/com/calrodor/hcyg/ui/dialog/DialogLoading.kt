@@ -7,7 +7,6 @@ import com.calrodor.hcyg.R
 import com.calrodor.hcyg.databinding.DialogLoadingBinding
 import com.github.ybq.android.spinkit.SpriteFactory
 import com.github.ybq.android.spinkit.Style
-import com.github.ybq.android.spinkit.sprite.Sprite
 
 /**
  * 公有加载框
@@ -18,10 +17,10 @@ class DialogLoading : Dialog {
 
     constructor(context: Context) : this(context, 0)
     /**
-     * The theme is always loading_dialog. themeResId is used only as an index into the Style enum,
+     * The theme is always loading_dialog. styleId is used only as an index into the Style enum,
      * so the one-argument constructor shows the first Style.
      */
-    constructor(context: Context, themeResId: Int) : super(context, R.style.loading_dialog) {
+    constructor(context: Context, styleId: Int) : super(context, R.style.loading_dialog) {
         setContentView(viewBinding.root)
         setCancelable(false)
         window?.setGravity(Gravity.CENTER)
@@ -29,8 +28,7 @@ class DialogLoading : Dialog {
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // An index outside Style.values() throws ArrayIndexOutOfBoundsException.
-        val sprite: Sprite = SpriteFactory.create(Style.values()[themeResId])
-        viewBinding.spinKit.indeterminateDrawable = sprite
+        viewBinding.spinKit.indeterminateDrawable = SpriteFactory.create(Style.values()[styleId])
     }
 
     /**
@@ -38,8 +36,7 @@ class DialogLoading : Dialog {
      */
     fun setStyle(styleId: Int): DialogLoading {
         // Returns this so that calls can be chained after construction.
-        val sprite: Sprite = SpriteFactory.create(Style.values()[styleId])
-        viewBinding.spinKit.indeterminateDrawable = sprite
+        viewBinding.spinKit.indeterminateDrawable = SpriteFactory.create(Style.values()[styleId])
         return this
     }
 

@@ -78,9 +78,7 @@ class LoginFragment : BaseFragment() {
     override fun onInitViewModel() {
         // Scoped to the activity, so this fragment shares one LoginViewModel instance with the
         // activity and with any fragment that uses the same scope.
-        loginViewModel = ViewModelProvider(requireActivity()).get<LoginViewModel>(
-            LoginViewModel::class.java
-        )
+        loginViewModel = ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)
 
         loginViewModel!!.loginResult.observe(this, Observer {
             when (it.status) {
@@ -121,21 +119,19 @@ class LoginFragment : BaseFragment() {
      */
     private val decorViewDialog: View
         get() {
-            var dialog = PayPasswordView.getInstance(
+            return PayPasswordView.getInstance(
                 requireContext(),
                 LoginVerificationDialog(
                     this@LoginFragment,
                     phoneNumberEdit!!.text.toString().trim { it <= ' ' },
                     passwordEdit!!.text.toString().trim { it <= ' ' })
             ).getView()
-
-            return dialog
         }
 
     override fun onClick(v: View, id: Int) {
         if (id == R.id.btn_login) {
-            // The trim predicate drops leading and trailing spaces and control characters, so "
-            // 123 " becomes "123".
+            // The trim predicate drops leading and trailing spaces and control characters, so
+            // " 123 " becomes "123".
             val phoneNumber = phoneNumberEdit!!.text.toString().trim { it <= ' ' }
             val password = passwordEdit!!.text.toString().trim { it <= ' ' }
             if (TextUtils.isEmpty(phoneNumber)) {
