@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 群申请通知，data 为 GroupApplyMessageData 的 JSON
  */
-@MessageTag(value = "GroupApplyMSG_Cell", flag = 1)
+@MessageTag(value = "GroupApplyMSG_Cell", flag = MessageTag.ISPERSISTED)
 public class GroupApplyMessage extends MessageContent {
     private static final String TAG = "GroupApplyMessage";
     private String data = "";

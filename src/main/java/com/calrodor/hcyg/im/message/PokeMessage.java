@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 戳一下消息
  */
-@MessageTag(value = "PokeMSG_Cell", flag = 3)
+@MessageTag(value = "PokeMSG_Cell", flag = MessageTag.ISCOUNTED)
 public class PokeMessage extends MessageContent {
     private static final String TAG = "PokeMessage";
     private String content = "";

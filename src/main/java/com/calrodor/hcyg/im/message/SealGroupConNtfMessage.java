@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 群内小灰条通知，如领取红包的回执（operation 为 "clickRedPack"）
  */
-@MessageTag(value = "GroupConNtfMSG_Cell", flag = 1)
+@MessageTag(value = "GroupConNtfMSG_Cell", flag = MessageTag.ISPERSISTED)
 public class SealGroupConNtfMessage extends MessageContent {
     private static final String TAG = "SealGroupConNtfMessage";
     private String operatorUserId = "";
