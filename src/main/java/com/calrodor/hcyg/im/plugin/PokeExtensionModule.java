@@ -20,7 +20,7 @@ import java.util.List;
 public class PokeExtensionModule implements IExtensionModule {
 
     @Override
-    public void onInit(Context context, String s) {
+    public void onInit(Context context, String appKey) {
 
     }
 
@@ -34,10 +34,10 @@ public class PokeExtensionModule implements IExtensionModule {
         // Only private and group conversations get the poke plugin, as a fresh instance per call;
         // every other type gets null, not an empty list.
         if (conversationType == Conversation.ConversationType.PRIVATE || conversationType == Conversation.ConversationType.GROUP) {
-            List<IPluginModule> Infomodules = new ArrayList<>();
-            PokePlugin infoPlugin = new PokePlugin();
-            Infomodules.add(infoPlugin);
-            return Infomodules;
+            List<IPluginModule> pluginModules = new ArrayList<>();
+            PokePlugin pokePlugin = new PokePlugin();
+            pluginModules.add(pokePlugin);
+            return pluginModules;
         }
         return null;
     }
