@@ -35,8 +35,7 @@ public class PokeExtensionModule implements IExtensionModule {
         // every other type gets null, not an empty list.
         if (conversationType == Conversation.ConversationType.PRIVATE || conversationType == Conversation.ConversationType.GROUP) {
             List<IPluginModule> pluginModules = new ArrayList<>();
-            PokePlugin pokePlugin = new PokePlugin();
-            pluginModules.add(pokePlugin);
+            pluginModules.add(new PokePlugin());
             return pluginModules;
         }
         return null;
