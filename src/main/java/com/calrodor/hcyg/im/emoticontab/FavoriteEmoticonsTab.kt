@@ -33,7 +33,7 @@ class FavoriteEmoticonsTab : IEmoticonTab {
     private lateinit var  viewBinding: FavoriteEmoticonsBinding
 
     override fun obtainTabDrawable(context: Context): Drawable? {
-        return ContextCompat.getDrawable(context!!, R.mipmap.ic_favorite_emoticons_tab);
+        return ContextCompat.getDrawable(context, R.mipmap.ic_favorite_emoticons_tab)
     }
 
     override fun obtainTabPager(context: Context, parent: ViewGroup): View {
