@@ -12,18 +12,18 @@ class RedEnvelopeDirectContext private constructor(){
      */
     companion object {
         @Volatile
-        private var redEnvelopeContext: RedEnvelopeDirectContext? = null
+        private var redEnvelopeDirectContext: RedEnvelopeDirectContext? = null
 
         @JvmStatic
         fun getInstance(): RedEnvelopeDirectContext {
-            if (redEnvelopeContext == null) {
+            if (redEnvelopeDirectContext == null) {
                 synchronized(RedEnvelopeDirectContext::class.java) {
-                    if (redEnvelopeContext == null)
-                        redEnvelopeContext = RedEnvelopeDirectContext()
+                    if (redEnvelopeDirectContext == null)
+                        redEnvelopeDirectContext = RedEnvelopeDirectContext()
                 }
             }
 
-            return redEnvelopeContext!!
+            return redEnvelopeDirectContext!!
         }
     }
 }
