@@ -55,8 +55,7 @@ public class GroupApplyMessageItemProvider extends BaseMessageItemProvider<Group
                 str = notificationMessageData.getOperatorNickname()+ " "  + context.getString(R.string.seal_conversation_notification_group_tips);
             }
         }
-        SpannableString spannableString = new SpannableString(str);
-        return spannableString;
+        return new SpannableString(str);
     }
 
     @Override
