@@ -37,15 +37,15 @@ public class GroupApplyMessageItemProvider extends BaseMessageItemProvider<Group
      * Builds the one-line conversation-list summary from the JSON payload carried in the message.
      */
     @Override
-    public Spannable getSummarySpannable(Context context, GroupApplyMessage data) {
+    public Spannable getSummarySpannable(Context context, GroupApplyMessage message) {
         Gson gson = new Gson();
         String str = "";
         // A null message yields an empty summary instead of failing.
-        if (data == null) {
+        if (message == null) {
             return new SpannableString("");
         }
         // If the payload parses to null, str stays empty and the summary is blank.
-        GroupApplyMessageData notificationMessageData = gson.fromJson(data.getData(), GroupApplyMessageData.class);
+        GroupApplyMessageData notificationMessageData = gson.fromJson(message.getData(), GroupApplyMessageData.class);
         if (notificationMessageData != null) {
             // Type 2 reads as the add tip followed by the target group name. Any other type puts
             // the operator's nickname first, as "<nickname> <tip>".
