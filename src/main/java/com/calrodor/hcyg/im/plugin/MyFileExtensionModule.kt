@@ -43,8 +43,8 @@ class MyFileExtensionModule : IExtensionModule {
      * every conversation type, with no filtering.
      */
     override fun getPluginModules(conversationType: Conversation.ConversationType): List<IPluginModule>? {
-        var module: MutableList<IPluginModule> = ArrayList()
-        module.add(MyFilePlugin())
-        return module
+        val pluginModules: MutableList<IPluginModule> = ArrayList()
+        pluginModules.add(MyFilePlugin())
+        return pluginModules
     }
 }
