@@ -15,7 +15,7 @@ fun extensionOf(chat: ConversationActivity): RongExtension =
 
 fun <T : View> viewsOf(root: View, type: Class<T>): List<T> {
     val found = mutableListOf<T>()
-    if (type.isInstance(root)) found.add(type.cast(root)!!)
+    if (type.isInstance(root)) found.add(type.cast(root))
     if (root is ViewGroup) (0 until root.childCount).forEach { found.addAll(viewsOf(root.getChildAt(it), type)) }
     return found
 }
