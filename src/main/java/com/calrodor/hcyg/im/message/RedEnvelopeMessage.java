@@ -20,7 +20,7 @@ import timber.log.Timber;
  * 红包信息
  * 消息会存入数据库
  */
-@MessageTag(value = "RPMSG_Cell", flag = 3)
+@MessageTag(value = "RPMSG_Cell", flag = MessageTag.ISCOUNTED)
 public class RedEnvelopeMessage extends MessageContent {
 
     private static final String TAG = "RedEnvelopeMessage";

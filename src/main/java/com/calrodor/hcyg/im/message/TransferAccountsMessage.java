@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@MessageTag(value = "TransferAccountsMSG_Cell", flag = 3)
+@MessageTag(value = "TransferAccountsMSG_Cell", flag = MessageTag.ISCOUNTED)
 public class TransferAccountsMessage extends MessageContent {
     private static final String TAG = "TransferAccountsMessage";
 
