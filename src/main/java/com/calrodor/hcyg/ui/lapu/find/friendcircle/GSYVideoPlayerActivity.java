@@ -2,6 +2,7 @@ package com.calrodor.hcyg.ui.lapu.find.friendcircle;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.calrodor.hcyg.R;
@@ -27,9 +28,8 @@ public class GSYVideoPlayerActivity extends GSYBaseActivityDetail<StandardGSYVid
 
         setContentView(R.layout.activity_detail_player);
 
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both the flag and the mask,
-        // so the status bar is hidden.
-        getWindow().setFlags(1024, 1024);
+        // The flag is given as both the value and the mask, so the status bar is hidden.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         detailPlayer = (StandardGSYVideoPlayer) findViewById(R.id.detail_player);
 
         //隐藏标题
