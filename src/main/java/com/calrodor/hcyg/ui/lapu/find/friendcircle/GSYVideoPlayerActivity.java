@@ -30,7 +30,7 @@ public class GSYVideoPlayerActivity extends GSYBaseActivityDetail<StandardGSYVid
 
         // The flag is given as both the value and the mask, so the status bar is hidden.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        detailPlayer = (StandardGSYVideoPlayer) findViewById(R.id.detail_player);
+        detailPlayer = findViewById(R.id.detail_player);
 
         //隐藏标题
         detailPlayer.getTitleTextView().setVisibility(View.GONE);
