@@ -46,6 +46,7 @@ import com.calrodor.hcyg.utils.ossoperator.OSSOperUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drake.tooltip.ToastKt;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -359,7 +360,7 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
                 if (maxImgCount > 0) {
                     if (type == 1 || type == 3) {
                         // The picker is capped at the remaining slots and returns compressed
-                        // images to onActivityResult under request code 188.
+                        // images to onActivityResult under PictureConfig.CHOOSE_REQUEST.
                         PictureSelector.create(PushCircleActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
                                 .maxSelectNum(maxImgCount)
@@ -370,7 +371,7 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
                                 //压缩大小以及尺寸
                                 .cropCompressQuality(60)// 裁剪压缩质量 int
                                 .minimumCompressSize(200)// 小于200kb的图片不压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         // Picks a single video of up to 15 seconds and returns it under request
                         // code 8.
@@ -433,11 +434,11 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 188 and 8 are checked only on RESULT_OK. The location and visibility
+        // Request codes CHOOSE_REQUEST and 8 are checked only on RESULT_OK. The location and visibility
         // results below use their own result codes, 2 and 4, instead.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     List<String> compressPaths = new ArrayList<>();
                     for (LocalMedia localMedia : images) {
