@@ -490,9 +490,8 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
             if (data != null) {
                 // A missing extra defaults to 1 (public). Any value other than 1 is shown as
                 // private in red.
-                int choose = data.getIntExtra("chooseType", 1);
-                chooseType=choose;
-                if (choose == 1) {
+                chooseType = data.getIntExtra("chooseType", 1);
+                if (chooseType == 1) {
                     viewBinding.txtWho.setTextColor(Color.parseColor("#000000"));
                     viewBinding.tvType.setText("公开");
                 } else {
