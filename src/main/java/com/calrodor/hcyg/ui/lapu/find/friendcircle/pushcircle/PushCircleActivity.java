@@ -427,7 +427,7 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
     @Override
     public void upLoadSuccessful() {
         // Closes the screen and posts an Event on the default EventBus for any subscriber.
-        PushCircleActivity.this.finish();
+        finish();
         EventBus.getDefault().post(new Event());
     }
 
