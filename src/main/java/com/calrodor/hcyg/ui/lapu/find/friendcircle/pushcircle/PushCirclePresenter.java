@@ -45,18 +45,18 @@ public class PushCirclePresenter implements PushCircleContract.Presenter {
     public void post_update(String token, String community_content, String photo, String community_address, String community_video_url, String community_video_thumb, int can_see) {
         // Keys follow the server field names. Empty strings stand for absent media or address, and
         // photo may hold several comma-separated paths.
-        HashMap<String, Object> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("token", token);
-        objectObjectHashMap.put("community_content", community_content);
-        objectObjectHashMap.put("photo", photo);
-        objectObjectHashMap.put("community_address", community_address);
-        objectObjectHashMap.put("community_video_url", community_video_url);
-        objectObjectHashMap.put("community_video_thumb", community_video_thumb);
-        objectObjectHashMap.put("can_see", can_see);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("token", token);
+        map.put("community_content", community_content);
+        map.put("photo", photo);
+        map.put("community_address", community_address);
+        map.put("community_video_url", community_video_url);
+        map.put("community_video_thumb", community_video_thumb);
+        map.put("can_see", can_see);
 
         // The call is queued, so this method returns at once. On Android, Retrofit delivers the
         // callbacks on the main thread by default.
-        momentsService.updateMomentPost(objectObjectHashMap).enqueue(new Callback<ResultLapu<String>>() {
+        momentsService.updateMomentPost(map).enqueue(new Callback<ResultLapu<String>>() {
             @Override
             public void onResponse(Call<ResultLapu<String>> call, Response<ResultLapu<String>> response) {
                 ResultLapu<String> resultLapu = response.body();
