@@ -14,7 +14,7 @@ class MomentsActivity : AppCompatActivity() {
         viewBinding = ActivityMomentsBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         // Makes the status bar transparent; the fragment's content stays below it.
-        BarUtils.setStatusBarTransparent(this);
+        BarUtils.setStatusBarTransparent(this)
 
         // MomentsFragment fills the flContainer view; a recreated activity gets back the one it had.
         if (savedInstanceState == null) {
