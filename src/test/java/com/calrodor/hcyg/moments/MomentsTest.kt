@@ -58,7 +58,7 @@ class MomentsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun row(activity: Activity, position: Int): View {
-        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = list(activity)
         list.scrollToPosition(position)
         idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -74,7 +74,7 @@ class MomentsTest {
         for (i in 1..10) post(if (i % 2 == 0) "13800000002" else "13800000003", "index.php/Api/Community/post_update", "community_content" to "第${i}条", "can_see" to "1")
 
         val activity = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
-        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = list(activity)
         waitFor("first page") { list.adapter!!.itemCount == 10 }
         assertEquals("第10条", text(row(activity, 0), R.id.contentTv))
         assertEquals("李四", text(row(activity, 0), R.id.nameTv))
@@ -135,7 +135,7 @@ class MomentsTest {
         tap(push.requireViewById(R.id.tv_send))
         waitFor("post sent") { push.isFinishing }
 
-        waitFor("feed refreshed") { activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        waitFor("feed refreshed") { list(activity).adapter!!.itemCount == 1 }
         val top = row(activity, 0)
         assertEquals("新照片", text(top, R.id.contentTv))
         assertEquals(2, top.requireViewById<ViewGroup>(R.id.viewStub).childCount)
