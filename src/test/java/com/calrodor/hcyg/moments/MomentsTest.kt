@@ -3,31 +3,30 @@ package com.calrodor.hcyg.moments
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
-import android.widget.EditText
-import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
-import com.calrodor.hcyg.post
-import com.calrodor.hcyg.tap
-import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.pastPickerDoubleTapGuard
+import com.calrodor.hcyg.post
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.MomentsActivity
 import com.calrodor.hcyg.ui.lapu.Mine.photo.circledetail.CircleDetailActivity
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.GSYVideoPlayerActivity
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.PushCircleActivity
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.whosee.WhoSeeActivity
+import com.calrodor.hcyg.waitFor
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
