@@ -89,7 +89,7 @@ class MomentsTest {
         assertEquals("王五: 好看", (oldest.requireViewById<ViewGroup>(R.id.commentList).getChildAt(0) as TextView).text.toString())
     }
 
-    /** Opens the feed and waits for its first page. */
+    /** Opens the feed; callers that need its posts wait for them. */
     private fun feed(): Activity {
         val activity = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
         idle()
