@@ -88,7 +88,7 @@ public class CirclePresenter implements CircleContract.Presenter {
 
                 // The view is told to remove the circle only when the server reports success.
                 if (view!= null && lapu.isSuccess())
-                view.update2DeleteCircle(circleId);
+                    view.update2DeleteCircle(circleId);
             }
 
             @Override
