@@ -3,31 +3,30 @@ package com.calrodor.hcyg.moments
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
-import android.widget.EditText
-import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.hcyg.R
 import com.calrodor.hcyg.layOut
 import com.calrodor.hcyg.login
 import com.calrodor.hcyg.next
-import com.calrodor.hcyg.post
-import com.calrodor.hcyg.tap
-import com.calrodor.hcyg.waitFor
 import com.calrodor.hcyg.pastPickerDoubleTapGuard
+import com.calrodor.hcyg.post
 import com.calrodor.hcyg.server
 import com.calrodor.hcyg.startServer
+import com.calrodor.hcyg.tap
 import com.calrodor.hcyg.ui.activity.MomentsActivity
 import com.calrodor.hcyg.ui.lapu.Mine.photo.circledetail.CircleDetailActivity
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.GSYVideoPlayerActivity
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.PushCircleActivity
 import com.calrodor.hcyg.ui.lapu.find.friendcircle.pushcircle.whosee.WhoSeeActivity
+import com.calrodor.hcyg.waitFor
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class MomentsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun row(activity: Activity, position: Int): View {
-        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = list(activity)
         list.scrollToPosition(position)
         idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -74,7 +74,7 @@ class MomentsTest {
         for (i in 1..10) post(if (i % 2 == 0) "13800000002" else "13800000003", "index.php/Api/Community/post_update", "community_content" to "第${i}条", "can_see" to "1")
 
         val activity = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
-        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = list(activity)
         waitFor("first page") { list.adapter!!.itemCount == 10 }
         assertEquals("第10条", text(row(activity, 0), R.id.contentTv))
         assertEquals("李四", text(row(activity, 0), R.id.nameTv))
@@ -89,7 +89,7 @@ class MomentsTest {
         assertEquals("王五: 好看", (oldest.requireViewById<ViewGroup>(R.id.commentList).getChildAt(0) as TextView).text.toString())
     }
 
-    /** Opens the feed and waits for its first page. */
+    /** Opens the feed; callers that need its posts wait for them. */
     private fun feed(): Activity {
         val activity = Robolectric.buildActivity(MomentsActivity::class.java).setup().get()
         idle()
@@ -135,7 +135,7 @@ class MomentsTest {
         tap(push.requireViewById(R.id.tv_send))
         waitFor("post sent") { push.isFinishing }
 
-        waitFor("feed refreshed") { activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        waitFor("feed refreshed") { list(activity).adapter!!.itemCount == 1 }
         val top = row(activity, 0)
         assertEquals("新照片", text(top, R.id.contentTv))
         assertEquals(2, top.requireViewById<ViewGroup>(R.id.viewStub).childCount)

@@ -2,6 +2,7 @@ package com.calrodor.hcyg.ui.lapu.find.friendcircle;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.calrodor.hcyg.R;
@@ -27,10 +28,9 @@ public class GSYVideoPlayerActivity extends GSYBaseActivityDetail<StandardGSYVid
 
         setContentView(R.layout.activity_detail_player);
 
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both the flag and the mask,
-        // so the status bar is hidden.
-        getWindow().setFlags(1024, 1024);
-        detailPlayer = (StandardGSYVideoPlayer) findViewById(R.id.detail_player);
+        // The flag is given as both the value and the mask, so the status bar is hidden.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        detailPlayer = findViewById(R.id.detail_player);
 
         //隐藏标题
         detailPlayer.getTitleTextView().setVisibility(View.GONE);

@@ -46,6 +46,7 @@ import com.calrodor.hcyg.utils.ossoperator.OSSOperUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drake.tooltip.ToastKt;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -359,7 +360,7 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
                 if (maxImgCount > 0) {
                     if (type == 1 || type == 3) {
                         // The picker is capped at the remaining slots and returns compressed
-                        // images to onActivityResult under request code 188.
+                        // images to onActivityResult under PictureConfig.CHOOSE_REQUEST.
                         PictureSelector.create(PushCircleActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
                                 .maxSelectNum(maxImgCount)
@@ -370,7 +371,7 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
                                 //压缩大小以及尺寸
                                 .cropCompressQuality(60)// 裁剪压缩质量 int
                                 .minimumCompressSize(200)// 小于200kb的图片不压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         // Picks a single video of up to 15 seconds and returns it under request
                         // code 8.
@@ -426,18 +427,18 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
     @Override
     public void upLoadSuccessful() {
         // Closes the screen and posts an Event on the default EventBus for any subscriber.
-        PushCircleActivity.this.finish();
+        finish();
         EventBus.getDefault().post(new Event());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 188 and 8 are checked only on RESULT_OK. The location and visibility
+        // Request codes CHOOSE_REQUEST and 8 are checked only on RESULT_OK. The location and visibility
         // results below use their own result codes, 2 and 4, instead.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     List<String> compressPaths = new ArrayList<>();
                     for (LocalMedia localMedia : images) {
@@ -489,9 +490,8 @@ public class PushCircleActivity extends BaseActivity implements PushCircleContra
             if (data != null) {
                 // A missing extra defaults to 1 (public). Any value other than 1 is shown as
                 // private in red.
-                int choose = data.getIntExtra("chooseType", 1);
-                chooseType=choose;
-                if (choose == 1) {
+                chooseType = data.getIntExtra("chooseType", 1);
+                if (chooseType == 1) {
                     viewBinding.txtWho.setTextColor(Color.parseColor("#000000"));
                     viewBinding.tvType.setText("公开");
                 } else {
