@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+class PageRefreshLayout(context: Context, attrs: AttributeSet?) :
     SwipeRefreshLayout(context, attrs) {
     var index = 1
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class RongSwipeRefreshLayout extends SwipeRefreshLayout {
-    public RongSwipeRefreshLayout(Context context) {
-        super(context);
-    }
-
     public RongSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
