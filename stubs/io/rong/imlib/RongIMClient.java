@@ -109,7 +109,7 @@ public class RongIMClient {
         MessageContent content = message.getContent();
         try {
             return Message.obtain(targetId, message.getConversationType(),
-                    content.getClass().getConstructor(byte[].class).newInstance((Object) content.encode()));
+                    content.getClass().getConstructor(byte[].class).newInstance(content.encode()));
         } catch (ReflectiveOperationException e) {
             return null;
         }
