@@ -1,6 +1,6 @@
 // Stand-in for drake BRV's BindingAdapter, which no registry serves: a RecyclerView adapter whose item layout is
 // chosen by the model's class (addType), whose rows are filled by onBind, and whose child views get onClick
-// handlers. A data-binding item layout gets its model as variable BR.m (id 1).
+// handlers. A data-binding item layout gets its model as variable BR.m.
 package com.drake.brv
 
 import android.view.LayoutInflater
@@ -11,6 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.calrodor.hcyg.BR
 
 @Suppress("UNCHECKED_CAST")
 class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
@@ -72,7 +73,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         internal fun bind(model: Any?) {
             this.model = model
-            binding?.setVariable(1, model)
+            binding?.setVariable(BR.m, model)
             binding?.executePendingBindings()
             onBind?.invoke(this)
         }

@@ -3,6 +3,7 @@
 package com.github.ybq.android.spinkit.sprite;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -19,7 +20,7 @@ public class Sprite extends Drawable implements Animatable {
 
     public Sprite(int dots) {
         this.dots = dots;
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
     }
 
     @Override
