@@ -65,7 +65,7 @@ public final class StubServer {
     private final Map<String, Group> groups = new HashMap<>();
     private final List<Map<String, Object>> complaints = new ArrayList<>();
     private final Map<String, byte[]> objects = new HashMap<>();
-    private final Map<String, String> types = new HashMap<>();
+    private final Map<String, String> contentTypes = new HashMap<>();
     private final Map<String, String> agreements = new HashMap<>();
     private final User service;
     private final Map<String, Integer> failNext = new HashMap<>();
@@ -216,8 +216,8 @@ public final class StubServer {
                 String key = h.getOrDefault("host", "").startsWith(BUCKET + ".") ? path : path.startsWith(BUCKET + "/") ? path.substring(BUCKET.length() + 1) : null, head = "HTTP/1.1 200 OK\r\n", type;
                 byte[] out;
                 synchronized (this) {
-                    if (key != null && method.equals("PUT")) { objects.put(key, body.toByteArray()); types.put(key, h.getOrDefault("content-type", "application/octet-stream")); }
-                    out = key == null ? null : objects.get(key); type = key == null ? null : types.get(key);
+                    if (key != null && method.equals("PUT")) { objects.put(key, body.toByteArray()); contentTypes.put(key, h.getOrDefault("content-type", "application/octet-stream")); }
+                    out = key == null ? null : objects.get(key); type = key == null ? null : contentTypes.get(key);
                 }
                 if (out == null || !List.of("PUT", "GET", "HEAD").contains(method)) {
                     head = "HTTP/1.1 404 Not Found\r\n"; type = "application/xml";
