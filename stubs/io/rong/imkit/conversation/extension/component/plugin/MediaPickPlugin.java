@@ -23,15 +23,15 @@ public class MediaPickPlugin implements IPluginModule {
     private final int icon;
     private final String title;
     private final Intent pickIntent;
-    private final Function<Uri, MessageContent> content;
+    private final Function<Uri, MessageContent> contentOf;
     private Conversation.ConversationType conversationType;
     private String targetId;
 
-    public MediaPickPlugin(int icon, String title, Intent pickIntent, Function<Uri, MessageContent> content) {
+    public MediaPickPlugin(int icon, String title, Intent pickIntent, Function<Uri, MessageContent> contentOf) {
         this.icon = icon;
         this.title = title;
         this.pickIntent = pickIntent;
-        this.content = content;
+        this.contentOf = contentOf;
     }
 
     @Override
@@ -63,6 +63,6 @@ public class MediaPickPlugin implements IPluginModule {
     }
 
     private void send(Uri uri) {
-        if (uri != null) RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, content.apply(uri)), null, null, null);
+        if (uri != null) RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, contentOf.apply(uri)), null, null, null);
     }
 }
