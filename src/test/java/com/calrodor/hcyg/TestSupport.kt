@@ -17,9 +17,9 @@ import com.calrodor.hcyg.model.UserCacheInfo
 import com.calrodor.hcyg.task.UserTask
 import com.calrodor.hcyg.ui.activity.ConversationActivity
 import com.calrodor.hcyg.utils.common.AccountUtils
-import java.io.File
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
+import java.io.File
 import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
