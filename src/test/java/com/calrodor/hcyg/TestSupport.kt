@@ -36,10 +36,9 @@ val userIds = mapOf("13800000001" to "100000001", "13800000002" to "100000002", 
 lateinit var server: StubServer
 
 /** Starts the stand-in server and points the app's server setting at it; call from @BeforeClass, or from @Before for a fresh one each test. */
-fun startServer(): StubServer {
+fun startServer() {
     server = StubServer.start()
     System.setProperty("hcyg.server", server.url())
-    return server
 }
 
 /** Stores a seeded user the way a login does (session cache, own user row, IM connected, as IMManager does at start). */
