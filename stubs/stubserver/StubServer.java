@@ -48,7 +48,7 @@ public final class StubServer {
     static final class Gift { String id, type, title, target, accept; User from; long cents, time, finish; int quantity; final LinkedList<Long> left = new LinkedList<>(); final List<Object[]> grabs = new ArrayList<>(); }
     static final class Transfer { String id, desc; User from, to; long cents, time, receiveTime; }
     static final class Moment { String id, content, address, video, thumb, canSee; User u; long time; List<String> photos; final LinkedHashSet<User> likes = new LinkedHashSet<>(); final List<Comment> comments = new ArrayList<>(); }
-    static final class Comment { String id, parent, content; User u, to; long time; }
+    static final class Comment { String id, parent, content; User u, to; }
     static final class Group { String id; User owner; final List<User> members = new ArrayList<>(); final Set<User> muted = new LinkedHashSet<>(); }
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -628,7 +628,7 @@ public final class StubServer {
             Comment parent = comments.get(r.s("community_comment_id"));
             Moment mo = find(parent != null ? momentOf(parent) : r.s("community_id"), r.u);
             if (mo == null || (!r.s("community_comment_id").isEmpty() && parent == null)) return no("动态不存在");
-            Comment c = new Comment(); c.id = next(""); c.u = r.u; c.content = r.s("comment_content"); c.time = now();
+            Comment c = new Comment(); c.id = next(""); c.u = r.u; c.content = r.s("comment_content");
             if (parent != null) { c.parent = parent.id; c.to = parent.u; }
             mo.comments.add(c); comments.put(c.id, c);
             return ok("评论成功", c.id);
