@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer, which no registry serves (its players need native code): a
-// view showing the cover image, the title and a back button, keeping the URL it was set up with; nothing is decoded.
+// view showing the cover image, the title and a back button; nothing is decoded.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final FrameLayout thumb;
     private final TextView backButton;
     private final TextView titleTextView;
-    private String url;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,7 +31,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        this.url = url;
         titleTextView.setText(title);
         return true;
     }
