@@ -2,7 +2,6 @@
 package com.chad.library.adapter.base;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,11 +14,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public <T extends View> T getView(int viewId) {
         return itemView.findViewById(viewId);
-    }
-
-    public BaseViewHolder setText(int viewId, CharSequence value) {
-        this.<TextView>getView(viewId).setText(value);
-        return this;
     }
 
     /** Reports clicks on the child view to the adapter's OnItemChildClickListener. */
