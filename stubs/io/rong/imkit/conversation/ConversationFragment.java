@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.rong.imkit.config.ConversationConfig;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
-import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.widget.adapter.ViewHolder;
@@ -56,8 +55,7 @@ public class ConversationFragment extends Fragment {
             UiMessage uiMessage = uiMessages.get(position);
             int viewType = getItemViewType(position);
             if (viewType >= 0) {
-                BaseMessageItemProvider<?> provider = config.getMessageProviders().get(viewType);
-                provider.bindViewHolder(holder, uiMessage, position, uiMessages, null);
+                config.getMessageProviders().get(viewType).bindViewHolder(holder, uiMessage, position, uiMessages, null);
             } else {
                 ((TextView) holder.itemView).setText("[" + uiMessage.getMessage().getObjectName() + "]");
             }
