@@ -2,7 +2,6 @@
 package com.chad.library.adapter.base;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,14 +12,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        return (T) itemView.findViewById(viewId);
-    }
-
-    public BaseViewHolder setText(int viewId, CharSequence value) {
-        this.<TextView>getView(viewId).setText(value);
-        return this;
+        return itemView.findViewById(viewId);
     }
 
     /** Reports clicks on the child view to the adapter's OnItemChildClickListener. */
