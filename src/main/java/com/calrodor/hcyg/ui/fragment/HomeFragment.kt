@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment() {
                 finish(hasMore = false)
                 return@onRefresh
             }
-            // The coroutine is tied to this fragment's lifecycle and is cancelled with it.
+            // The coroutine is tied to the refresh layout and is cancelled when it leaves the window.
             scopeNetLife {
                 // Fixed list of training institutions shown on the home page
                 val result = mutableListOf<HomeModel>()
